@@ -1,0 +1,120 @@
+package app.catalog.handlers;
+
+import U.t0_2;
+import U.u_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.maticoo.sdk.video.guava.y2;
+import com.telrafen.offers.yemen.ui.catalog.CatalogGridActivity;
+import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
+import com.telrafen.offers.yemen.ui.detail.TitleDetailActivity;
+
+import o0.G_2;
+
+import w3.n0_2;
+
+/**
+ * One class serves several callbacks. Kind picks the behaviour, and value is the extra padding,
+ * margin or mode passed on. The five-argument constructor keeps none of its objects.
+ */
+public final class InsetApplier implements u_2, v4.h_2, r0.h_2, y2 {
+    public final int kind;
+    public final int value;
+
+    public InsetApplier(int value, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public InsetApplier(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 7:
+                return com.maticoo.sdk.video.exo.mediacodec.a_2.a(this.value);
+            default:
+                return com.maticoo.sdk.video.exo.mediacodec.a_2.b(this.value);
+        }
+    }
+
+    @Override
+    public final t0_2 i(View view, t0_2 windowInsets) {
+        int value = this.value;
+        switch (this.kind) {
+            case 0: {
+                int ignored = CatalogGridActivity.DEFAULT_VALUE;
+                M.b_2 insets = windowInsets.a.f(7);
+                // Left and right padding get value added on top of the insets. Top and bottom take
+                // the insets as they are.
+                view.setPadding(insets.a + value, insets.b, value + insets.c, insets.d);
+                return t0_2.b;
+            }
+            case 1: {
+                int ignored = EpisodesActivity.DEFAULT_VALUE;
+                M.b_2 insets = windowInsets.a.f(1);
+                // Only the top padding changes, to value plus the inset's top slot. The other
+                // sides keep their current padding.
+                view.setPadding(view.getPaddingLeft(), value + insets.b, view.getPaddingRight(), view.getPaddingBottom());
+                return windowInsets;
+            }
+            case 2: {
+                int ignored = EpisodesActivity.DEFAULT_VALUE;
+                M.b_2 insets = windowInsets.a.f(2);
+                // Only the bottom padding changes, to value plus the inset's bottom slot.
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), value + insets.d);
+                return windowInsets;
+            }
+            default: {
+                int ignored = TitleDetailActivity.DEFAULT_VALUE;
+                int topMargin = windowInsets.a.f(1).b + value;
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+                    // Layout params are written only when the margin differs, which avoids a
+                    // relayout on every inset pass. Views without margin params are left
+                    // untouched.
+                    if (marginLayoutParams.topMargin != topMargin) {
+                        marginLayoutParams.topMargin = topMargin;
+                        view.setLayoutParams(marginLayoutParams);
+                    }
+                }
+                return windowInsets;
+            }
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int value = this.value;
+        switch (this.kind) {
+            case 4:
+                ((n0_2) obj).onRepeatModeChanged(value);
+                return;
+            case 5:
+                ((G_2) obj).onRepeatModeChanged(value);
+                return;
+            case 6: {
+                x3.g_2 listener = (x3.g_2) ((x3.b_2) obj);
+                if (value == 1) {
+                    listener.u = true;
+                }
+                listener.k = value;
+                return;
+            }
+            default: {
+                y0.j listener = (y0.j) ((y0.b_2) obj);
+                if (value == 1) {
+                    listener.u = true;
+                }
+                listener.k = value;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.settings;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.b0_2;
+
+import app.ads.AdsService;
+import app.ads.PlayerAdLoader;
+
+import com.velvovik.internal.integration.IntegrationPageActivity;
+import com.telrafen.offers.yemen.MainActivity;
+import com.telrafen.offers.yemen.ui.update.UpdateActivity;
+
+import functions.BackPressedAction;
+
+/**
+ * Back handler whose target type depends on action. 0 needs MainActivity, 1 BackPressedAction, 2
+ * the navigation object, 3 IntegrationPageActivity and any other value UpdateActivity. A
+ * mismatched target throws ClassCastException.
+ */
+public final class BackPressedCallback extends OnBackPressedCallback {
+
+    public final int action;
+    public final Object target;
+
+    public BackPressedCallback(Object target, int action) {
+        // Enabled from the start, unlike the navigation constructor below, which starts disabled.
+        super(true);
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        Object obj = this.target;
+        switch (this.action) {
+            case 0:
+                float[] speeds = MainActivity.playbackSpeeds;
+                MainActivity mainActivity = (MainActivity) obj;
+                PlayerAdLoader playerAdLoader = mainActivity.overlayController;
+                app.settings.MainActionRunnable mainActionRunnable = new app.settings.MainActionRunnable(mainActivity, 1);
+                // Same exit flow as the exit button in MainClickListener: finish now when paused,
+                // otherwise show the "exit" ad.
+                if (playerAdLoader.paused) {
+                    mainActionRunnable.run();
+                    return;
+                } else {
+                    AdsService.instance.show(playerAdLoader.activity, "exit", null, mainActionRunnable);
+                    return;
+                }
+            case 1:
+                ((BackPressedAction) obj).invoke(this);
+                return;
+            case 2:
+                ((androidx.navigation.r_2) obj).e();
+                return;
+            case 3:
+                IntegrationPageActivity integrationPageActivity = (IntegrationPageActivity) obj;
+                integrationPageActivity.f = false;
+                FragmentManager supportFragmentManager = integrationPageActivity.getSupportFragmentManager();
+                supportFragmentManager.getClass();
+                supportFragmentManager.y(new b0_2(supportFragmentManager, null, -1, 0), false);
+                // The view cas_ip_back is hidden as INVISIBLE (4).
+                integrationPageActivity.findViewById(com.velvovik.sdk.android.b_2.cas_ip_back).setVisibility(4);
+                return;
+            default:
+                ((UpdateActivity) obj).moveTaskToBack(true);
+                return;
+        }
+    }
+
+    public BackPressedCallback(androidx.navigation.r_2 navigation) {
+        super(false);
+        // action is fixed to 2, so this constructor always routes back presses to the navigation
+        // target.
+        this.action = 2;
+        this.target = navigation;
+    }
+}

@@ -1,0 +1,137 @@
+package com.telrafen.offers.yemen
+
+import locale.SystemLocaleHolder
+
+import adlog.AdLog
+
+import adconfig.ManagerConfig
+
+import adsession.AdSession
+
+import adbuilder.AdManagerBuilder
+
+import adlisteners.AppManagerInitListener
+
+import android.app.ActivityManager
+import android.app.Application
+import android.os.Build
+import android.util.Log
+
+import com.applovin.impl.G0_2
+import com.applovin.impl.adview.y_2
+import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2
+import com.velvovik.internal.main.MainAdAdapter
+
+import compat.ThemeHelper
+import compat.LocaleListCalls
+import compat.LocaleManagerCalls
+
+import java.util.Objects
+
+open class App : Application() {
+
+    final override fun onCreate() {
+        super.onCreate()
+
+        // Force the Arabic application locale.
+        val locales = SystemLocaleHolder.fromTags("ar")
+        // Fails fast with a NullPointerException if the tag produced no locales.
+        Objects.requireNonNull(locales)
+        // From API 33 the locale goes to the system locale service, and nothing happens if that
+        // service is missing. Older versions store it in ThemeHelper, and only when it differs
+        // from the current request, so an unchanged locale is not applied again.
+        if (Build.VERSION.SDK_INT >= 33) {
+            val localeService = ThemeHelper.getLocaleService()
+            if (localeService != null) {
+                LocaleManagerCalls.setAppLocales(
+                    localeService,
+                    LocaleListCalls.fromTags(locales.impl.localeList.toLanguageTags())
+                )
+            }
+        } else if (locales != ThemeHelper.requestedLocales) {
+            // Setting the requested locales and applying them under one lock keeps other threads
+            // from seeing one step without the other.
+            synchronized(ThemeHelper.localesLock) {
+                ThemeHelper.requestedLocales = locales
+                ThemeHelper.applyLocales()
+            }
+        }
+
+        // Only a stored "light" gives 1. Any other value, or a missing key (which reads as
+        // "dark"), gives 2.
+        val theme = if (getSharedPreferences("appearance", 0)
+                .getString("theme_mode", "dark") == "light"
+        ) 1 else 2
+
+        ThemeHelper.setNightMode(theme)
+
+        val builder = AdManagerBuilder(5)
+        builder.casId = "com.telrafen.offers.yemen"
+        builder.config = ManagerConfig()
+        builder.listener = AppManagerInitListener(this)
+
+        // Only the main process may initialize the ad manager.
+        val isMainProcess = run {
+            try {
+                val manager = getSystemService("activity") as? ActivityManager
+                if (manager != null) {
+                    val runningAppProcesses = manager.runningAppProcesses
+                    if (runningAppProcesses != null) {
+                        val myPid = android.os.Process.myPid()
+                        for (info in runningAppProcesses) {
+                            if (info.pid == myPid) {
+                                // The main process is the one named after
+                                // applicationInfo.processName.
+                                return@run applicationInfo.processName == info.processName
+                            }
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                y_2.w("Check main process ", e, com.velvovik.internal.services.l_2.b, 6)
+            }
+            // If the lookup throws or no entry matches this pid, the process counts as main and ad
+            // setup still runs.
+            true
+        }
+
+        if (!isMainProcess) {
+            Log.d(
+                "CAS.AI",
+                "Second process initialized!\nThe second process could be created by services such as Yandex App Metric.\nThe code in the Application.onCreate() method runs for each processes.\nMake sure the third party libraries is initialized in the main process only."
+            )
+            com.velvovik.internal.services.l_2.q = 4
+        } else if ((builder.casId as String).length == 0) {
+            AdLog.log(
+                com.velvovik.internal.services.l_2.b,
+                "The CAS ID cannot be empty. You can use `CAS.buildManager().withCasId(BuildConfig.APPLICATION_ID)` to set CAS ID for your application.",
+                6
+            )
+            if (builder.listener == null) {
+                throw RuntimeException("The CAS ID cannot be empty. You can use `CAS.buildManager().withCasId(BuildConfig.APPLICATION_ID)` to set CAS ID for your application.")
+            }
+            Log.d("CAS", "Ad manager init failed: Not registered ID")
+        } else {
+            val adapter: MainAdAdapter? =
+                com.velvovik.internal.main.e_2.d(builder.casId as String)
+            // An existing adapter's manager for this ID is reused; otherwise a new one is built.
+            val mediationManager = adapter?.f ?: b_2(builder.casId as String, 1)
+            AdSession.mediationManager = mediationManager
+            com.velvovik.sdk.base.a_2.d(G0_2(builder, mediationManager, this, 18))
+        }
+
+        // Warm up the media cache off the main thread.
+        Thread(WarmUpRunnable(this), "media-cache-warmup").start()
+    }
+
+    private class WarmUpRunnable(private val app: Application) : Runnable {
+        override fun run() {
+            MediaCache.warmUp(app)
+        }
+    }
+
+    companion object {
+
+        const val defaultMode = 0
+    }
+}
