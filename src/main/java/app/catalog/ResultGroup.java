@@ -6,13 +6,13 @@ public final class ResultGroup {
 
   public final String title;
 
-  public final boolean hasMore;
+  public final boolean selected;
 
   public final ArrayList items;
 
-  public ResultGroup(String title, ArrayList items, boolean hasMore) {
+  public ResultGroup(String title, ArrayList items, boolean selected) {
     this.title = title;
-    this.hasMore = hasMore;
+    this.selected = selected;
     // The caller's list is kept by reference, so later changes to it show here.
     this.items = items;
   }

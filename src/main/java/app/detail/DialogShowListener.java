@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.lang.ref.WeakReference;
 
 import app.container.ContainerRef;
-import app.material.MaterialIds;
 import app.render.RenderConfig;
 
 /**
@@ -37,12 +36,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0: {
                 // The sheet container may not be found, so the transparent background is only
                 // applied when it exists.
-                View layout = ((BottomSheetDialog) target).findViewById(MaterialIds.design_bottom_sheet);
+                View layout = ((BottomSheetDialog) target).findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout != null) layout.setBackgroundColor(Color.TRANSPARENT);
                 break;
             }
             case 1: {
-                View layout = ((BottomSheetDialog) target).findViewById(MaterialIds.design_bottom_sheet);
+                View layout = ((BottomSheetDialog) target).findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (layout != null) layout.setBackgroundColor(Color.TRANSPARENT);
                 break;
             }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
-import app.bridge.BoundaryInterfaceProxy;
+import ui.BoundaryInterfaceProxy;
 import app.catalog.ResultGroup;
 
 /**
@@ -43,11 +43,11 @@ public final class OptionSelectListener implements View.OnClickListener {
         // Every tab is updated, not just the tapped one, so the previously selected tab is
         // cleared.
         for (int tab = 0; tab < tabs.length; tab++) {
-            BoundaryInterfaceProxy.setTabSelected(activity, tabs[tab], tab == index);
+            BoundaryInterfaceProxy.styleTab(activity, tabs[tab], tab == index);
         }
         // index must be a valid position in items and that element must be a ResultGroup, or this
         // throws.
         ResultGroup selected = (ResultGroup) items.get(index);
-        BoundaryInterfaceProxy.showGroup(activity, container, selected, typeface, sheet, action);
+        BoundaryInterfaceProxy.showSourceGroup(activity, container, selected, typeface, sheet, action);
     }
 }

@@ -13,11 +13,11 @@ import app.ads.AdsService;
 import app.catalog.EpisodeSummary;
 import app.catalog.VideoEpisode;
 import app.catalog.VideoSource;
-import app.player.PlayerLauncher;
+import app.core.AdController;
 
 /**
- * Plays or downloads one VideoSource picked from a sheet. action.e must be a PlayerLauncher whose
- * host is an Activity.
+ * Plays or downloads one VideoSource picked from a sheet. action.e must be the AdController of
+ * the screen that showed the sheet.
  */
 public final class PlayerLaunchListener implements View.OnClickListener {
     public final BottomSheetDialog sheet;
@@ -35,11 +35,11 @@ public final class PlayerLaunchListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         sheet.dismiss();
-        PlayerLauncher launcher = (PlayerLauncher) action.e;
+        AdController launcher = (AdController) action.e;
         if (download) {
             // Downloads go to the ad controller with an ActionRunnable carrying action and item,
             // and skip the player choice below.
-            AdsService.controller.showAd((Activity) launcher.host, "download", null, new ActionRunnable(24, action, item));
+            AdsService.instance.show((Activity) launcher.host, "download", null, new ActionRunnable(24, action, item));
             return;
         }
         Activity activity = (Activity) launcher.host;

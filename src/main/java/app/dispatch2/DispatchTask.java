@@ -1,14 +1,10 @@
 package app.dispatch2;
 
-import Q2.B0_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Pair;
-import android.view.AttachedSurfaceControl;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,9 +13,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.applovin.impl.adview.y_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.inmobi.media.Bp;
 import com.ironsource.adapters.yandex.interstitial.YandexInterstitialAdapter;
 import com.ironsource.adapters.yandex.rewarded.YandexRewardedAdapter;
 import com.maticoo.sdk.video.exo.l1_2;
@@ -29,15 +27,15 @@ import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader;
 
-import ads.dispatch.InitTask;
 import app.catalog.EpisodeSummary;
 import app.catalog.ResultGroup;
 import app.catalog.VideoEpisode;
+import app.core.AdController;
 import app.detail.DialogShowListener;
 import app.detail.OptionSelectListener;
 import app.settings.ColorRes;
 import app.settings.FontRes;
-import image.ImageLoader;
+import app.image.ImageLoader;
 import ui.BoundaryInterfaceProxy;
 
 import io.appmetrica.analytics.AppMetricaConfig;
@@ -48,7 +46,6 @@ import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Logger;
 
 import yads.cl3;
 import yads.d8;
@@ -88,8 +85,8 @@ public final class DispatchTask implements Runnable {
         Object firstArg = first;
         // Each taskId expects fixed runtime types in first, second and third, and every branch
         // casts them unchecked. If a task is built with the wrong objects for its id, it throws
-        // ClassCastException when it runs, not when it is built. Every id outside 0 to 20 falls
-        // through to the default branch.
+        // ClassCastException when it runs, not when it is built. Every id outside 0 to 15 does
+        // nothing.
         switch (this.taskId) {
             case 0:
                 {
@@ -140,12 +137,12 @@ public final class DispatchTask implements Runnable {
             case 7:
                 {
                     // Bottom sheet for picking the playback source of an episode
-                    B0_2 controller = (B0_2) firstArg;
-                    Activity activity = (Activity) controller.b;
+                    AdController controller = (AdController) firstArg;
+                    Activity activity = (Activity) controller.host;
                     // No sheet is built for an activity that is already finishing, because views
                     // and a dialog created for a closing window would never be shown.
                     if (!activity.isFinishing()) {
-                        View anchor = (View) controller.f;
+                        View anchor = (View) controller.loadingView;
                         if (anchor != null) {
                             // 8 is View.GONE.
                             anchor.setVisibility(8);
@@ -156,19 +153,19 @@ public final class DispatchTask implements Runnable {
                         // and no dialog is built. The get(selected) further down relies on this
                         // check, since it needs at least one group.
                         if (groups.isEmpty()) {
-                            Toast.makeText((Activity) controller.b,
+                            Toast.makeText((Activity) controller.host,
                                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u0635\u0627\u062f\u0631 \u0645\u062a\u0627\u062d\u0629",
                                     1).show();
                         } else {
                             com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 urlAction = new com.velvovik.adapters.exchange.rendering.utils.url.action.b_2(controller,
                                     (EpisodeSummary) thirdArg, episode, 7);
-                            Typeface typeface = L.l_2.a(FontRes.plex_arabic, activity);
+                            Typeface typeface = ResourcesCompat.getFont(activity, FontRes.plex_arabic);
                             BottomSheetDialog dialog = new BottomSheetDialog(activity);
                             LinearLayout layout = new LinearLayout(activity);
                             layout.setOrientation(1);
                             float radius = BoundaryInterfaceProxy.dpToPx(activity, 24.0F);
-                            GradientDrawable drawable = y_2.c(0);
-                            drawable.setColor(K.d_2.getColor(activity, ColorRes.surface));
+                            GradientDrawable drawable = new GradientDrawable();
+                            drawable.setColor(ContextCompat.getColor(activity, ColorRes.surface));
                             // The radii come in x/y pairs for top-left, top-right, bottom-right
                             // and bottom-left. Only the two top corners are rounded, by 24dp each.
                             drawable.setCornerRadii(new float[]{radius, radius, radius, radius, 0.0F, 0.0F, 0.0F, 0.0F});
@@ -182,7 +179,7 @@ public final class DispatchTask implements Runnable {
                             params.gravity = 1;
                             params.bottomMargin = BoundaryInterfaceProxy.dpToPx(activity, 16.0F);
                             handle.setLayoutParams(params);
-                            int handleColor = M.a_2.e(K.d_2.getColor(activity, ColorRes.text_secondary), 89);
+                            int handleColor = ColorUtils.setAlphaComponent(ContextCompat.getColor(activity, ColorRes.text_secondary), 89);
                             handle.setBackground(BoundaryInterfaceProxy.roundedBackground(BoundaryInterfaceProxy.dpToPx(activity, 3.0F), handleColor));
                             layout.addView(handle);
                             LinearLayout header = new LinearLayout(activity);
@@ -197,10 +194,9 @@ public final class DispatchTask implements Runnable {
                             posterParams.setMarginEnd(BoundaryInterfaceProxy.dpToPx(activity, 13.0F));
                             posterView.setLayoutParams(posterParams);
                             posterView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            int surfaceHigh = K.d_2.getColor(activity, ColorRes.surface_high);
+                            int surfaceHigh = ContextCompat.getColor(activity, ColorRes.surface_high);
                             posterView.setBackground(BoundaryInterfaceProxy.roundedBackground(BoundaryInterfaceProxy.dpToPx(activity, 11.0F), surfaceHigh));
                             posterView.setClipToOutline(true);
-                            s2.l_2 loader = ImageLoader.loader;
                             ImageLoader.load(posterView, episode.poster, posterSize, posterSize);
                             header.addView(posterView);
                             LinearLayout titleColumn = new LinearLayout(activity);
@@ -240,8 +236,8 @@ public final class DispatchTask implements Runnable {
                                 tabBar.setOrientation(0);
                                 int pad = BoundaryInterfaceProxy.dpToPx(activity, 5.0F);
                                 tabBar.setPadding(pad, pad, pad, pad);
-                                int bgColor = K.d_2.getColor(activity, ColorRes.background);
-                                int borderColor = K.d_2.getColor(activity, ColorRes.border);
+                                int bgColor = ContextCompat.getColor(activity, ColorRes.background);
+                                int borderColor = ContextCompat.getColor(activity, ColorRes.border);
                                 int strokeWidth = BoundaryInterfaceProxy.dpToPx(activity, 1.0F);
                                 GradientDrawable tabBarBackground = BoundaryInterfaceProxy.roundedBackground(BoundaryInterfaceProxy.dpToPx(activity, 13.0F), bgColor);
                                 tabBarBackground.setStroke(strokeWidth, borderColor);
@@ -255,7 +251,7 @@ public final class DispatchTask implements Runnable {
                                 int tabIndex = 0;
                                 while (tabIndex < groups.size()) {
                                     TextView tabView = BoundaryInterfaceProxy.createText(activity, typeface, 12.5F, ColorRes.text_secondary, true);
-                                    tabView.setText(((ResultGroup) groups.get(tabIndex)).name);
+                                    tabView.setText(((ResultGroup) groups.get(tabIndex)).title);
                                     // 17 is Gravity.CENTER.
                                     tabView.setGravity(17);
                                     tabView.setPadding(0, BoundaryInterfaceProxy.dpToPx(activity, 9.0F), 0, BoundaryInterfaceProxy.dpToPx(activity, 9.0F));
@@ -362,140 +358,6 @@ public final class DispatchTask implements Runnable {
                     ((com.maticoo.sdk.video.exo.drm.u_2) firstArg).a(session, error);
                     return;
                 }
-            case 16:
-                {
-                    l3.i_2 event = (l3.i_2) secondArg;
-                    String backendName = event.a;
-                    l3.h_2 payload = (l3.h_2) thirdArg;
-                    q3.a_2 scheduler = (q3.a_2) firstArg;
-                    // Calling getClass on a null scheduler throws NullPointerException before any
-                    // lookup takes place.
-                    scheduler.getClass();
-                    Logger logger = q3.a_2.f;
-                    // Every exception in this branch is logged by its message and then swallowed,
-                    // so run never fails here.
-                    try {
-                        m3.h_2 backend = scheduler.c.a(backendName);
-                        // If no backend is registered under the event's name, a warning is logged
-                        // and the event is dropped.
-                        if (backend == null) {
-                            String message = "Transport backend '" + backendName + "' is not registered";
-                            logger.warning(message);
-                            new IllegalArgumentException(message);
-                        } else {
-                            // The guard receives the payload returned by the backend, not the
-                            // original third argument.
-                            l3.h_2 decorated = ((j3.b_2) backend).a(payload);
-                            t3.c_2 guard = scheduler.e;
-                            M1.j criticalSection = new M1.j(scheduler, event, decorated, 10);
-                            ((s3.h_2) guard).l(criticalSection);
-                        }
-                    } catch (Exception e) {
-                        logger.warning("Error scheduling event " + e.getMessage());
-                    }
-                    return;
-                }
-            case 17:
-                {
-                    t1.v_2 holder = (t1.v_2) firstArg;
-                    // The root surface control is null while the view is not attached. In that
-                    // case nothing happens, and the third argument is not run.
-                    AttachedSurfaceControl rootSurfaceControl = ((SurfaceView) secondArg).getRootSurfaceControl();
-                    if (rootSurfaceControl != null) {
-                        // holder.a is assigned before the third argument runs, so that code
-                        // already sees the new value.
-                        r0.c_2.i((holder.a = sg.bigo.ads.bq.d_2.b()).add(rootSurfaceControl, new InitTask(19)));
-                        ((Runnable) thirdArg).run();
-                        r0.u_2.t(rootSurfaceControl, Bp.h());
-                    }
-                    return;
-                }
-            case 18:
-                {
-                    w3.Z_2 handler = (w3.Z_2) firstArg;
-                    handler.getClass();
-                    m5.X_2 sources = ((m5.D_2) secondArg).g();
-                    x3.d_2 state = handler.c;
-                    w3.w_2 player = state.h;
-                    // These getClass calls throw NullPointerException for a null player or
-                    // controller before any controller field changes.
-                    player.getClass();
-                    B0_2 controller = state.e;
-                    controller.getClass();
-                    controller.c = m5.G_2.n(sources);
-                    // With an empty source list, f and g keep their earlier values and the third
-                    // argument is ignored.
-                    if (!sources.isEmpty()) {
-                        controller.f = (a4.r_2) sources.get(0);
-                        a4.r_2 source = (a4.r_2) thirdArg;
-                        // A null third argument throws only after c and f have already been
-                        // replaced.
-                        source.getClass();
-                        controller.g = source;
-                    }
-                    // controller.e is created only once, on the first update, and later updates
-                    // reuse it.
-                    if ((a4.r_2) controller.e == null) {
-                        controller.e = B0_2.F(player, (m5.G_2) controller.c, (a4.r_2) controller.f, (w3.B0_2) controller.b);
-                    }
-                    // This runs on every update, including when the source list is empty.
-                    controller.s0(player.A());
-                    return;
-                }
-            case 19:
-                {
-                    x3.d_2 session = (x3.d_2) ((f5.l_2) ((w3.G_2) firstArg).d).j;
-                    Pair pair = (Pair) secondArg;
-                    // The pair holds an Integer first and a source second, and the exception is
-                    // passed through unchanged.
-                    session.k((Integer) pair.first, (a4.r_2) pair.second, (Exception) thirdArg);
-                    return;
-                }
-            case 20:
-                {
-                    x0.C_2 handler = (x0.C_2) firstArg;
-                    handler.getClass();
-                    m5.X_2 sources = ((m5.D_2) secondArg).g();
-                    y0.e_2 state = handler.c;
-                    x0.r_2 player = state.h;
-                    // This mirrors case 18 for the other player type, with the same null checks,
-                    // the same empty-list rule and one-time creation of controller.e.
-                    player.getClass();
-                    B0_2 controller = state.e;
-                    controller.getClass();
-                    controller.c = m5.G_2.n(sources);
-                    if (!sources.isEmpty()) {
-                        controller.f = (E0.A_2) sources.get(0);
-                        E0.A_2 source = (E0.A_2) thirdArg;
-                        // As in case 18, a null third argument throws after c and f have changed.
-                        source.getClass();
-                        controller.g = source;
-                    }
-                    if ((E0.A_2) controller.e == null) {
-                        controller.e = B0_2.E(player, (m5.G_2) controller.c, (E0.A_2) controller.f, (o0.K_2) controller.b);
-                    }
-                    controller.r0(player.C());
-                    return;
-                }
-            default:
-                {
-                    y0.e_2 session = (y0.e_2) ((f5.l_2) ((w3.G_2) firstArg).d).j;
-                    Pair pair = (Pair) secondArg;
-                    // As in case 19, the pair holds an Integer first and a source second.
-                    session.c((Integer) pair.first, (E0.A_2) pair.second, (E0.w_2) thirdArg);
-                    return;
-                }
         }
-    }
-
-    /**
-     * This constructor always produces task 16. Its arguments are ordered as scheduler, event,
-     * factory, payload, while the general constructor takes first, second, third and then taskId.
-     */
-    public DispatchTask(q3.a_2 first, l3.i_2 second, j6.d_2 factory, l3.h_2 third) {
-        taskId = 16;
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 }

@@ -1,0 +1,5 @@
+package io.appmetrica.analytics.plugins;
+
+/** Stand-in for an AppMetrica analytics SDK class: the members that the bundled library copies call, with no
+ * behaviour. */
+public class PluginErrorDetails {}

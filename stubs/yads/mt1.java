@@ -1,0 +1,7 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (obfuscated name): the members that the
+ * bundled library copies call, with no behaviour. */
+public class mt1 {
+    public static void a(mt1 owner, String message, Throwable cause) {}
+}

@@ -1,0 +1,7 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (obfuscated name): the members that the
+ * bundled library copies call, with no behaviour. */
+public class sn1 {
+    public static void a(sn1 owner, cl3 request, yk3 response) {}
+}

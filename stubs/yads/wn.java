@@ -1,0 +1,7 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (obfuscated name): the members that the
+ * bundled library copies call, with no behaviour. */
+public class wn {
+    public static void a(wn owner, d8 request, js3 response) {}
+}
