@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import com.applovin.impl.t7;
 import com.velvovik.internal.services.l_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.inmobi.media.E3_2;
 import com.inmobi.media.F5_2;
 import com.inmobi.media.Sk;
@@ -106,10 +105,6 @@ public final class InitTask implements Runnable {
                 break;
             case 17:
                 CronetLibraryLoader.a();
-                break;
-            case 18:
-                // Reads the static field; the value is unused
-                int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
             default:
                 break;

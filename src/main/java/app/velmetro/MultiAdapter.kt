@@ -4,8 +4,6 @@ import C0.t_2
 
 import C1.k
 
-import D3.h_2
-
 import E0.n_2
 
 import E1.d_2
@@ -15,20 +13,13 @@ import N5.r_2
 
 import Q2.B0_2
 
-import Q4.i_2
-
 import S1.j
-import S1.q_2
 
-import U.B_2
 import U.f_2
-import U.t0_2
-import U.u_2
-import U.z_2
 
 import V.o_2
 
-import a4.H_2
+import com.google.android.exoplayer2.source.SequenceableLoader as H_2
 
 import android.app.Activity
 import android.content.ClipData
@@ -39,6 +30,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.ContentInfo
 import android.view.View
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.viewpager2.widget.ViewPager2
 import android.webkit.WebView
 
 import com.bumptech.glide.manager.l_2
@@ -57,7 +50,9 @@ import com.google.ads.mediation.pangle.renderer.PangleRewardedAd
 import com.google.ads.mediation.vungle.VungleMediationAdapter
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder
+import com.google.android.exoplayer2.util.ParsableByteArray
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.unity3d.ads.IUnityAdsTokenListener
 import com.unity3d.ironsourceads.InitListener
@@ -78,11 +73,11 @@ import java.util.concurrent.TimeUnit
 
 import o0.A_2
 
-import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONObject
 
 import p.n1_2
@@ -94,7 +89,7 @@ import r0.x_2
  * delegate holds the object that role's methods cast to. Calling a method that belongs to a
  * different role fails with a ClassCastException.
  */
-class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListener, MediaViewListener,
+class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
     InitListener, H_2, PAGAppOpenAdInteractionListener, PAGRewardedAdInteractionListener,
     com.velvovik.adapters.exchange.rendering.utils.url.a_2, IUnityAdsTokenListener {
     companion object {
@@ -319,28 +314,15 @@ class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListe
         // empty HashSet.
         delegate = when (kind) {
             1 -> A8.a_2(1)
-            3 -> v4.q_2(10)
+            3 -> ParsableByteArray(10)
             4 -> l_2(0)
             else -> HashSet<Any?>()
         }
     }
 
-    constructor(view: View) {
-        kind = 14
-        // Kind 14 picks its implementation by API level, choosing B_2 on API 30 and above and z_2
-        // below. On the newer path the view is also written into the helper's b field.
-        delegate = if (Build.VERSION.SDK_INT >= 30) B_2(view).also { it.b = view } else z_2(view)
-    }
-
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri) {
         kind = 18
-        // Kind 18 uses W.f_2 from API 25 upward and falls back to the other wrapper below that.
-        // Both take the same three arguments.
-        delegate = if (Build.VERSION.SDK_INT >= 25) {
-            W.f_2(contentUri, description, linkUri)
-        } else {
-            com.velvovik.adapters.exchange.rendering.sdk.c_2(contentUri, description, linkUri, 15)
-        }
+        delegate = InputContentInfoCompat(contentUri, description, linkUri)
     }
 
     constructor(stream: InputStream) {
@@ -414,7 +396,7 @@ class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListe
     }
 
     override fun createWebView(webView: WebView?): WebViewProviderBoundaryInterface? {
-        return aa.b_2.d(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(webView)
         ) as WebViewProviderBoundaryInterface?
@@ -459,22 +441,15 @@ class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListe
         return if (nextLoadPositionUs == Long.MAX_VALUE) Long.MIN_VALUE else nextLoadPositionUs
     }
 
-    override fun getProfileStore(): ProfileStoreBoundaryInterface? {
-        return aa.b_2.d(
-            ProfileStoreBoundaryInterface::class.java,
-            (delegate as WebViewProviderFactoryBoundaryInterface).getProfileStore()
-        ) as ProfileStoreBoundaryInterface?
-    }
-
     override fun getStatics(): StaticsBoundaryInterface? {
-        return aa.b_2.d(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).getStatics()
         ) as StaticsBoundaryInterface?
     }
 
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface? {
-        return aa.b_2.d(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebkitToCompatConverterBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).getWebkitToCompatConverter()
         ) as WebkitToCompatConverterBoundaryInterface?
@@ -482,20 +457,6 @@ class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListe
 
     override fun h(): Array<String?>? {
         return (delegate as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
-    }
-
-    override fun i(view: View?, insets: t0_2?): t0_2? {
-        val dialog = delegate as BottomSheetDialog
-        // The old callback is removed before the new one is added, so at most one callback from
-        // this method stays registered on the sheet.
-        if (dialog.o != null) {
-            dialog.g.removeBottomSheetCallback(dialog.o)
-        }
-        dialog.o = i_2(dialog.j, insets)
-        dialog.o!!.e(dialog.getWindow())
-        dialog.g.addBottomSheetCallback(dialog.o)
-        // The insets are passed back unchanged. Only the callback is rebuilt from them.
-        return insets
     }
 
     override fun isLoading(): Boolean {
@@ -553,12 +514,12 @@ class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListe
             version
         }
         // The request always sends platform and version, and the JSON reply is wrapped as-is.
-        val response: JSONObject = (delegate as A.f_2).p("/app/version", params)
+        val response: JSONObject = (delegate as app.api.ApiClient).p("/app/version", params)
         return C1.c_2(response)
     }
 
-    fun readMetadata(input: h_2, decoderFactory: V3.a_2?): Metadata? {
-        val scratch = delegate as v4.q_2
+    fun readMetadata(input: ExtractorInput, decoderFactory: Id3Decoder.FramePredicate?): Metadata? {
+        val scratch = delegate as ParsableByteArray
         var metadata: Metadata? = null
         var totalId3Bytes = 0
         // Consecutive tags at the start of the input are scanned until the 10-byte header is
@@ -566,17 +527,17 @@ class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListe
         while (true) {
             try {
                 // Fewer than 10 remaining bytes end the scan. Any tag already found is kept.
-                input.peekFully(scratch.a, 0, 10, false)
+                input.peekFully(scratch.data, 0, 10, false)
             } catch (ignored: EOFException) {
                 break
             }
-            scratch.F(0)
+            scratch.setPosition(0)
             // 4801587 is the "ID3" tag marker.
-            if (scratch.w() != 4801587) {
+            if (scratch.readUnsignedInt24() != 4801587) {
                 break
             }
-            scratch.G(3)
-            val framesSize = scratch.t()
+            scratch.skipBytes(3)
+            val framesSize = scratch.readSynchSafeInt()
             // The 10-byte header is added to the frame size. For example, 1_000 frame bytes give a
             // tag of 1_010 bytes.
             val tagSize = framesSize + 10
@@ -586,18 +547,18 @@ class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListe
                 val id3Data = ByteArray(tagSize)
                 // The header that was already read is copied to the front, so the decoder receives
                 // the whole tag starting at offset 0.
-                System.arraycopy(scratch.a, 0, id3Data, 0, 10)
+                System.arraycopy(scratch.data, 0, id3Data, 0, 10)
                 input.peekFully(id3Data, 10, framesSize, false)
-                metadata = V3.c_2(decoderFactory).V(tagSize, id3Data)
+                metadata = Id3Decoder(decoderFactory).decode(id3Data, tagSize)
             } else {
-                input.b(framesSize, false)
+                input.advancePeekPosition(framesSize, false)
             }
             // totalId3Bytes covers every tag found. Tags with 100 and 50 frame bytes add up to
             // 170, since each also has a 10-byte header.
             totalId3Bytes += tagSize
         }
-        input.g = 0
-        input.b(totalId3Bytes, false)
+        input.resetPeekPosition()
+        input.advancePeekPosition(totalId3Bytes, false)
         return metadata
     }
 
@@ -746,10 +707,10 @@ class MultiAdapter : B0.c_2, F0.c_2, o_2, u_2, R1.b_2, q_2, U.c_2, BannerAdListe
     override fun q(view: View?): Boolean {
         // The target is the item after the one on the view that was passed in, not the one on the
         // pager held in delegate.
-        val nextItem = (view as androidx.viewpager2.widget.b_2).getCurrentItem() + 1
-        val pager = (delegate as a2.h_2).e as androidx.viewpager2.widget.b_2
-        if (pager.s) {
-            pager.e(nextItem, true)
+        val nextItem = (view as ViewPager2).getCurrentItem() + 1
+        val pager = (delegate as a2.h_2).e as ViewPager2
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(nextItem, true)
         }
         // True is returned whether or not the page was changed.
         return true

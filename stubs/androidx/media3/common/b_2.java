@@ -1,0 +1,6 @@
+package androidx.media3.common;
+
+/** Stand-in for media3's Format as minified in a merged class (media3 is not served here): m is the sample MIME type. */
+public class b_2 {
+    public String m;
+}

@@ -1,0 +1,7 @@
+package com.inmobi.media;
+
+/** Stand-in for an internal class of the InMobi SDK (ad service, not rebuilt): only the members the app's merged classes call. */
+public final class Yk {
+    public static void d() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.inmobi.sdk;
+
+/** Stand-in for an internal class of the InMobi SDK (ad service, not rebuilt): only the members the app's merged classes call. */
+public final class InMobiSdk {
+    public static void b() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.maticoo.sdk.video.exo.audio;
+
+/** Stand-in for an internal class of the ExoPlayer copy inside the Maticoo ad SDK (not served here): only the members the app's merged classes call. */
+public class u0_2 {
+    public void a(l_2 info) {
+    }
+}

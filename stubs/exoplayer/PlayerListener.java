@@ -1,0 +1,16 @@
+package exoplayer;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+import subtitles.CueGroup;
+import trackselection.TrackSelectionParameters;
+
+/** Stand-in for a renamed copy of ExoPlayer's Player.Listener that a merged library copy names: only the members that the merged class calls. */
+public interface PlayerListener {
+    void onMediaMetadataChanged(MediaDetails mediaMetadata);
+
+    void onTrackSelectionParametersChanged(TrackSelectionParameters parameters);
+
+    void onCues(CueGroup cueGroup);
+
+    void onMetadata(Metadata metadata);
+}

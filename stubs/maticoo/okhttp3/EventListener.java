@@ -1,0 +1,13 @@
+package maticoo.okhttp3;
+
+/** Stand-in for an internal class of the OkHttp copy inside the Maticoo ad SDK (not served here): only the members the app's merged classes call. */
+public class EventListener {
+    public static EventListener a(EventListener listener, Call call) {
+        return listener;
+    }
+
+    /** Makes one event listener per call. */
+    public interface Factory {
+        EventListener create(Call call);
+    }
+}
