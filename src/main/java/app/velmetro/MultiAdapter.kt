@@ -25,7 +25,6 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipDescription
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.ContentInfo
