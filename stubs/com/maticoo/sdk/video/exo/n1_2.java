@@ -1,0 +1,17 @@
+package com.maticoo.sdk.video.exo;
+
+import android.util.Pair;
+
+import com.maticoo.sdk.video.exo.source.p_2;
+
+/** Stand-in for the Maticoo SDK's shaded ExoPlayer media-source forwarding listener (minified name). */
+public class n1_2 {
+    public void a(Pair<?, ?> period, int state) {
+    }
+
+    public void a(Pair<?, ?> period, Exception error) {
+    }
+
+    public void a(Pair<?, ?> period, p_2 data) {
+    }
+}

@@ -1,0 +1,6 @@
+package playback;
+
+/** Stand-in for ExoPlayer's private MediaSourceList.ForwardingEventListener (renamed). */
+public class ForwardingListener {
+    public Object sourceList;
+}
