@@ -21,13 +21,13 @@ public final class EpisodeSelectListener implements View.OnClickListener {
         // The sheet closes on every tap, even when the same playlist is chosen and nothing
         // reloads.
         sheet.dismiss();
-        Long selected = activity.selectedPlaylistId;
+        Long selected = activity.selectedPlaylist;
         // Nothing to reload when the same playlist is picked again
         if (selected != null && id == selected.longValue()) {
             return;
         }
         // Stored before the reload, so a second tap on this playlist returns early above.
-        activity.selectedPlaylistId = id;
+        activity.selectedPlaylist = id;
         activity.resetEpisodes();
         activity.loadEpisodes(1, true);
     }

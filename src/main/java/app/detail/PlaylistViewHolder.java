@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.IdRes;
 
 /**
  * Holds one playlist row's views, found once here so binding never repeats the findViewById calls.
  */
-public final class PlaylistViewHolder extends G0_2 {
+public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
     public final EpisodeAdapter adapter;
     public final ImageView image;
     public final TextView title;

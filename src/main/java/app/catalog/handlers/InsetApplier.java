@@ -1,7 +1,8 @@
 package app.catalog.handlers;
 
-import U.t0_2;
-import U.u_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import w3.n0_2;
  * One class serves several callbacks. Kind picks the behaviour, and value is the extra padding,
  * margin or mode passed on. The five-argument constructor keeps none of its objects.
  */
-public final class InsetApplier implements u_2, v4.h_2, r0.h_2, y2 {
+public final class InsetApplier implements OnApplyWindowInsetsListener, v4.ValueConsumer, r0.h_2, y2 {
     public final int kind;
     public final int value;
 
@@ -44,35 +45,35 @@ public final class InsetApplier implements u_2, v4.h_2, r0.h_2, y2 {
     }
 
     @Override
-    public final t0_2 i(View view, t0_2 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int value = this.value;
         switch (this.kind) {
             case 0: {
                 int ignored = CatalogGridActivity.DEFAULT_VALUE;
-                M.b_2 insets = windowInsets.a.f(7);
+                Insets insets = windowInsets.getInsets(7);
                 // Left and right padding get value added on top of the insets. Top and bottom take
                 // the insets as they are.
-                view.setPadding(insets.a + value, insets.b, value + insets.c, insets.d);
-                return t0_2.b;
+                view.setPadding(insets.left + value, insets.top, value + insets.right, insets.bottom);
+                return WindowInsetsCompat.CONSUMED;
             }
             case 1: {
                 int ignored = EpisodesActivity.DEFAULT_VALUE;
-                M.b_2 insets = windowInsets.a.f(1);
+                Insets insets = windowInsets.getInsets(1);
                 // Only the top padding changes, to value plus the inset's top slot. The other
                 // sides keep their current padding.
-                view.setPadding(view.getPaddingLeft(), value + insets.b, view.getPaddingRight(), view.getPaddingBottom());
+                view.setPadding(view.getPaddingLeft(), value + insets.top, view.getPaddingRight(), view.getPaddingBottom());
                 return windowInsets;
             }
             case 2: {
                 int ignored = EpisodesActivity.DEFAULT_VALUE;
-                M.b_2 insets = windowInsets.a.f(2);
+                Insets insets = windowInsets.getInsets(2);
                 // Only the bottom padding changes, to value plus the inset's bottom slot.
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), value + insets.d);
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), value + insets.bottom);
                 return windowInsets;
             }
             default: {
                 int ignored = TitleDetailActivity.DEFAULT_VALUE;
-                int topMargin = windowInsets.a.f(1).b + value;
+                int topMargin = windowInsets.getInsets(1).top + value;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;

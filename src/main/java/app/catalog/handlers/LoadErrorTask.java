@@ -39,7 +39,7 @@ public final class LoadErrorTask implements Runnable {
             case 0: {
                 int ignored = CatalogGridActivity.DEFAULT_VALUE;
                 CatalogGridActivity catalogGridActivity = (CatalogGridActivity) appCompatActivity;
-                if (!catalogGridActivity.isFinishing() && requestId == catalogGridActivity.requestCounter) {
+                if (!catalogGridActivity.isFinishing() && requestId == catalogGridActivity.requestGeneration) {
                     catalogGridActivity.loading = false;
                     catalogGridActivity.loadingView.setVisibility(8);
                     catalogGridActivity.loadingMoreView.setVisibility(8);
@@ -65,6 +65,7 @@ public final class LoadErrorTask implements Runnable {
                     episodesActivity.loadingView.setVisibility(8);
                     episodesActivity.loadingMoreView.setVisibility(8);
                     episodesActivity.refreshing = false;
+                    episodesActivity.loadingMore = false;
                     // Here the flag means reset. The full error view appears only on a reset with
                     // an empty list. Every other failure just toasts.
                     if (!appendOrReset || !episodesActivity.items.isEmpty()) {

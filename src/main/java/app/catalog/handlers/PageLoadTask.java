@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.catalog.CatalogPage;
 import app.detail.EpisodeAdapter;
-import app.network.EpisodesResponse;
-import app.paging.PageInfo;
+import titles.EpisodesResponse;
+import paging.PageInfo;
 
 import com.telrafen.offers.yemen.ui.catalog.CatalogGridActivity;
 import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
@@ -113,11 +113,12 @@ public final class PageLoadTask implements Runnable {
                     if (catalogPage != null) {
                         PageInfo pageInfo = catalogPage.pagination;
                         // More pages exist while current is below last, e.g. current 2 and last 5.
-                        if (pageInfo.current < pageInfo.last) {
+                        if (pageInfo.currentPage < pageInfo.lastPage) {
                             hasMore = true;
                         }
                     }
-                    episodesActivity.loadingMore = hasMore;
+                    episodesActivity.hasMorePages = hasMore;
+                    episodesActivity.loadingMore = false;
                     // The empty view replaces the list when nothing has been collected.
                     boolean isEmpty = arrayList.isEmpty();
                     episodesActivity.episodesList.setVisibility(isEmpty ? 8 : 0);

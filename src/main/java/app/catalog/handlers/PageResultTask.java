@@ -60,7 +60,7 @@ public final class PageResultTask implements Runnable {
                 // Three guards drop a stale result. These are a finishing screen, a newer request
                 // started since, or, in search mode, a query that changed after this one was sent.
                 if (!catalogGridActivity.isFinishing()) {
-                    if (this.requestIdOrPage == catalogGridActivity.requestCounter) {
+                    if (this.requestIdOrPage == catalogGridActivity.requestGeneration) {
                         if (!"search".equals(catalogGridActivity.mode) || this.query.equals(catalogGridActivity.query)) {
                             int visibility = 0;
                             catalogGridActivity.loading = false;

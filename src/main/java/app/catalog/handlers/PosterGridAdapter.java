@@ -58,7 +58,7 @@ public final class PosterGridAdapter extends RecyclerView.Adapter {
         posterViewHolder.ongoingView.setVisibility(mediaSummary.ongoing ? 0 : 8);
         posterViewHolder.itemView.setOnClickListener(new Lp(5, posterViewHolder, mediaSummary));
         // poster height is 1.5 times its width
-        ImageLoader.load(posterViewHolder.posterImage, mediaSummary.posterUrl, posterViewHolder.adapter.itemWidth, Math.round(((float) posterViewHolder.adapter.itemWidth) * 1.5f));
+        ImageLoader.load(posterViewHolder.posterImage, mediaSummary.poster, posterViewHolder.adapter.itemWidth, Math.round(((float) posterViewHolder.adapter.itemWidth) * 1.5f));
     }
 
     @Override

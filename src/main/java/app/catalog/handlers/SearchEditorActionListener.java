@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Drops the pending debounced search so the query run below is not run a second time when
         // the delay ends.
-        this.activity.mainHandler.removeCallbacks(this.activity.searchTask);
+        this.activity.mainHandler.removeCallbacks(this.activity.pendingSearch);
         this.activity.onQueryChanged(this.activity.searchField.getText().toString());
         return true;
     }

@@ -24,7 +24,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Handler handler = this.activity.mainHandler;
-        CatalogSearchTask searchTask = this.activity.searchTask;
+        CatalogSearchTask searchTask = this.activity.pendingSearch;
         // Each keystroke cancels the pending search and reschedules it 400 ms later, so the query
         // runs only after typing pauses.
         handler.removeCallbacks(searchTask);

@@ -2,12 +2,12 @@ package app.dispatch.core
 
 import titles.EpisodesResponse
 
-import common.AdController
+import app.core.AdController
 
 import app.settings.AppResources
 import app.settings.DimenRes
 
-import media.PeriodId
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId
 
 import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
@@ -18,7 +18,8 @@ import android.util.Pair
 import android.view.View
 import android.widget.Toast
 
-import androidx.activity.m_2
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.inmobi.media.Lp
@@ -39,9 +40,9 @@ import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArraySet
 
-import content.ApiClient
+import app.api.ApiClient
 
-import imaging.ImageLoader
+import app.image.ImageLoader
 
 import app.catalog2.CatalogHomeFragment
 
@@ -53,11 +54,7 @@ import app.catalog.SeasonSummary
 
 import app.catalog.CatalogPage
 
-import registry.PendingResult
-import registry.ResultRegistry
-
-import session.SessionEventDispatcher
-import session.SessionEventListener
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 
 import util.Callback
 
@@ -71,7 +68,7 @@ import playback.ForwardingListener
 
 import sources.SourceList
 
-import analytics.EventCollector
+import com.google.android.exoplayer2.analytics.AnalyticsCollector
 
 import yads.of1
 import yads.rf1
@@ -90,23 +87,13 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
         // ClassCastException when the task runs, not when it is built.
         when (kind) {
             0 -> { val owner = receiver as CallbackOwner; val callback = owner.callback as ValueCallback; callback.onValue(arg1, arg2 as Serializable) }
-            1 -> { val dispatcher = receiver as SessionEventDispatcher; val periodId: PeriodId = dispatcher.periodId; (arg2 as SessionEventListener).onSessionEvent(dispatcher.windowIndex, periodId, arg1) }
+            1 -> { val dispatcher = receiver as DrmSessionEventListener.EventDispatcher; val periodId: MediaPeriodId? = dispatcher.mediaPeriodId; (arg2 as DrmSessionEventListener).onDrmSessionAcquired(dispatcher.windowIndex, periodId, arg1) }
             2 -> t_2.a(receiver as CopyOnWriteArraySet<*>, arg1, arg2 as q_2)
             3 -> com.vungle.ads.internal.util.i_2.a(receiver as com.vungle.ads.internal.util.j, arg2 as Bitmap, arg1)
-            4 -> {
-                val registry: ResultRegistry = receiver as m_2; val activityResult = (arg2 as PendingResult).value
-                // A request code with no key is dropped, and nothing is stored for it.
-                val key = registry.requestCodeToKey[arg1] ?: return
-                val launcherHolder = registry.keyToCallback[key]
-                val callback = launcherHolder?.callback
-                // With no callback registered, the result is parked under its key for later
-                // delivery. Otherwise it is delivered only while the key is still in launchedKeys,
-                // so a second dispatch for the same key does nothing.
-                if (callback == null) { registry.pendingResults.remove(key); registry.parsedResults[key] = activityResult } else if (registry.launchedKeys.remove(key)) { callback.onResult(activityResult) }
-            }
+            4 -> (receiver as ActivityResultRegistry).dispatchResult(arg1, (arg2 as ActivityResultContract.SynchronousResult<*>).value)
             // The send failure is reported as a cancelled result whose intent carries the
             // exception, so the requester gets it through the normal result path.
-            5 -> { val registry: ResultRegistry = receiver as m_2; val e = arg2 as IntentSender.SendIntentException; val b = Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e); registry.dispatchResult(arg1, RESULT_CANCELED, b) }
+            5 -> { val registry = receiver as ActivityResultRegistry; val e = arg2 as IntentSender.SendIntentException; val b = Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e); registry.dispatchResult(arg1, RESULT_CANCELED, b) }
             6 -> MaxAdPlacer.b(receiver as MaxAdPlacer, arg1, arg2 as Collection<*>)
             7 -> e2_2.a(receiver as e2_2, arg2 as xi, arg1)
             8 -> va.a(receiver as xi, arg2 as va, arg1)
@@ -116,7 +103,7 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
                 val a = receiver as TitleDetailActivity
                 // A response from an older request, or one arriving while the activity is
                 // finishing, is ignored so it cannot overwrite newer state.
-                if (arg1 != a.requestCounter || a.isFinishing) return
+                if (arg1 != a.requestGeneration || a.isFinishing) return
                 val detail = arg2 as EpisodesResponse
                 a.detail = detail; a.selectedPlaylist = detail.playlistId as Long?
                 a.contentLoading.visibility = View.GONE
@@ -126,7 +113,7 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
                 // the dimension resource.
                 val heroWidth = a.resources.displayMetrics.widthPixels
                 val heroHeight = a.resources.getDimensionPixelSize(DimenRes.detail_hero_height)
-                ImageLoader.load(a.heroImage, summary.posterUrl, heroWidth, heroHeight)
+                ImageLoader.load(a.heroImage, summary.poster, heroWidth, heroHeight)
                 val rating = summary.rating
                 a.ratingView.visibility = if (rating == null) View.GONE else View.VISIBLE
                 // Locale.US keeps a dot as the decimal separator on every device; a rating of 8.46
@@ -149,15 +136,15 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
                 val playlists = detail.playlists as List<SeasonSummary>?; val ready = playlists != null && playlists.size > 1
                 a.playlistsHeader.visibility = if (ready) View.VISIBLE else View.GONE
                 a.playlistsList.visibility = if (ready) View.VISIBLE else View.GONE
-                if (ready && playlists != null) { val adapter = a.relatedAdapter; adapter.seasons = playlists; adapter.posterUrl = summary.posterUrl; adapter.selectedSeasonId = a.selectedPlaylist; adapter.notifyDataSetChanged(); a.primaryAction.visibility = View.GONE } else {
+                if (ready && playlists != null) { val adapter = a.relatedAdapter; adapter.seasons = playlists; adapter.posterUrl = summary.poster; adapter.selectedSeasonId = a.selectedPlaylist; adapter.notifyDataSetChanged(); a.primaryAction.visibility = View.GONE } else {
                     val page = detail.firstPage as CatalogPage?; val hasItems = page != null && page.items.isNotEmpty(); val hasPlaylists = playlists != null && playlists.isNotEmpty()
                     if (!hasItems && !hasPlaylists) a.primaryAction.visibility = View.GONE
-                    else { if (page != null && page.items.size == 1 && page.pagination.currentPage >= page.pagination.lastPage) { val ep = page.items[0] as EpisodeSummary; a.primaryAction.text = a.getString(AppResources.action_play); a.primaryAction.setOnClickListener(Lp(7, a, ep)) } else { val targetPlaylist: Long = if (hasPlaylists) playlists!![0].seasonId else a.selectedPlaylist!!; a.primaryAction.text = a.getString(AppResources.detail_episodes); a.primaryAction.setOnClickListener(Lp(8, a, targetPlaylist)) }; a.primaryAction.visibility = View.VISIBLE }
+                    else { if (page != null && page.items.size == 1 && page.pagination.currentPage >= page.pagination.lastPage) { val ep = page.items[0] as EpisodeSummary; a.primaryAction.text = a.getString(AppResources.action_play); a.primaryAction.setOnClickListener(Lp(7, a, ep)) } else { val targetPlaylist: Long? = if (hasPlaylists) playlists!![0].id else a.selectedPlaylist; a.primaryAction.text = a.getString(AppResources.detail_episodes); a.primaryAction.setOnClickListener(Lp(8, a, targetPlaylist)) }; a.primaryAction.visibility = View.VISIBLE }
                 }
             }
             12 -> {
                 val a = receiver as TitleDetailActivity
-                if (arg1 != a.requestCounter || a.isFinishing) return
+                if (arg1 != a.requestGeneration || a.isFinishing) return
                 a.contentLoading.visibility = View.GONE; a.errorView.visibility = View.VISIBLE
                 // A missing or blank exception message falls back to the generic error text.
                 a.errorMessage.text = (arg2 as Exception).message?.takeIf { it.trim { c -> c <= ' ' }.isNotEmpty() } ?: a.getString(AppResources.home_error_generic)
@@ -167,19 +154,19 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
                 // The response must also match the current request id, and the fragment must still
                 // be attached with its list view present, because views are changed below.
                 if (arg1 != f.requestId || !f.isAdded || f.recyclerView == null) return
-                f.refreshLayout.isRefreshing = false
+                f.refreshLayout?.isRefreshing = false
                 val error = arg2 as Exception
                 // When loading is already set, which happens after a successful load, the error
                 // only shows a toast so the list on screen stays; otherwise the full error view
                 // replaces the loading view.
-                if (f.loading) { Toast.makeText(f.requireContext(), error.message, Toast.LENGTH_LONG).show() } else { f.loadingView.visibility = View.GONE; f.errorView.visibility = View.VISIBLE; f.errorMessage.text = error.message?.takeIf { it.trim { c -> c <= ' ' }.isNotEmpty() } ?: f.getString(AppResources.home_error_generic) }
+                if (f.loading) { Toast.makeText(f.requireContext(), error.message, Toast.LENGTH_LONG).show() } else { f.loadingView?.visibility = View.GONE; f.errorView?.visibility = View.VISIBLE; f.errorMessage?.text = error.message?.takeIf { it.trim { c -> c <= ' ' }.isNotEmpty() } ?: f.getString(AppResources.home_error_generic) }
             }
             14 -> {
                 val f = receiver as CatalogHomeFragment
                 if (arg1 != f.requestId || !f.isAdded || f.recyclerView == null) return
                 // Setting loading here makes any later error for this fragment show as a toast
                 // instead of the error view.
-                f.loading = true; val adapter = f.adapter; adapter.content = arg2 as ApiClient; adapter.notifyDataSetChanged(); f.loadingView.visibility = View.GONE; f.errorView.visibility = View.GONE; f.refreshLayout.isRefreshing = false
+                f.loading = true; val adapter = f.adapter; adapter.homeData = arg2 as ApiClient; adapter.notifyDataSetChanged(); f.loadingView?.visibility = View.GONE; f.errorView?.visibility = View.GONE; f.refreshLayout?.isRefreshing = false
             }
             15 -> (receiver as n1_2).a(arg2 as Pair<*, *>, arg1)
             16 -> (receiver as u_2).a(arg2 as v_2, arg1)
@@ -203,7 +190,7 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
                     }
                 }
             }
-            else -> { val a = receiver as ForwardingListener; val b = a.sourceList as SourceList; val c2 = b.eventCollector as EventCollector; val c = arg2 as Pair<*, *>; c2.onSessionEvent(c.first as Int, c.second as PeriodId, arg1) }
+            else -> { val a = receiver as ForwardingListener; val b = a.sourceList as SourceList; val c2 = b.eventCollector as AnalyticsCollector; val c = arg2 as Pair<*, *>; c2.onDrmSessionAcquired(c.first as Int, c.second as MediaPeriodId?, arg1) }
         }
     }
 }

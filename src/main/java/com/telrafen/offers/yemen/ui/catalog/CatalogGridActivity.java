@@ -2,11 +2,10 @@ package com.telrafen.offers.yemen.ui.catalog;
 
 import app.api.ApiClient;
 
-import app.core.PageInfo;
+import paging.PageInfo;
 
 import app.data.CatalogRepository;
 
-import U.L_2;
 
 import app.settings.AppResources;
 import app.settings.DimenRes;
@@ -21,6 +20,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,7 @@ import java.util.concurrent.Executors;
  * user scrolls.
  */
 public final class CatalogGridActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -91,7 +93,7 @@ public final class CatalogGridActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Q9.d_2.J(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(LayoutRes.activity_catalog_grid);
 
         // Only "search" and "browse" launches are supported; anything else closes.
@@ -128,7 +130,7 @@ public final class CatalogGridActivity extends AppCompatActivity {
         int columnWidth = (screenWidth - edge * 2 - spacing * (columns - 1)) / columns;
 
         adapter = new PosterGridAdapter(this, columnWidth);
-        GridLayoutManager layoutManager = new GridLayoutManager(columns);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, columns);
         grid.setLayoutManager(layoutManager);
         grid.setAdapter(adapter);
 
@@ -146,7 +148,7 @@ public final class CatalogGridActivity extends AppCompatActivity {
         View root = findViewById(IdRes.catalogRoot);
         final int baseStart = root.getPaddingLeft();
         // The root's left padding is read once, before any insets are applied.
-        L_2.n(root, new InsetApplier(baseStart, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new InsetApplier(baseStart, 0));
 
         if ("browse".equals(mode)) {
             toolbarTitle.setText(getIntent().getStringExtra("label"));
@@ -209,7 +211,7 @@ public final class CatalogGridActivity extends AppCompatActivity {
         if ("search".equals(mode) && query.isEmpty()) return;
         // Appends stop once the last page is loaded, e.g. page 3 of 3. They are also refused
         // before any page has loaded.
-        if (loadMore && (pagination == null || pagination.currentPage >= pagination.totalPages)) return;
+        if (loadMore && (pagination == null || pagination.currentPage >= pagination.lastPage)) return;
 
         loading = true;
         final int target = loadMore ? page + 1 : 1;

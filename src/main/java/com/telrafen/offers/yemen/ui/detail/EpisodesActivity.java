@@ -6,7 +6,6 @@ import app.core.AdController;
 
 import app.data.CatalogRepository;
 
-import U.L_2;
 
 import app.api.ApiClient;
 
@@ -22,6 +21,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,7 @@ import java.util.concurrent.Executors;
  * the part switcher can change playlists without reloading the title.
  */
 public final class EpisodesActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -75,14 +77,17 @@ public final class EpisodesActivity extends AppCompatActivity {
     /** Current page of the list. */
     public int currentPage = 1;
     public boolean descending;
+    /** An append is in flight. */
     public boolean loadingMore;
+    /** The last page loaded is not the playlist's last page. */
+    public boolean hasMorePages;
     public boolean refreshing;
     public int requestCounter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Q9.d_2.J(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(LayoutRes.activity_episodes);
 
         // A missing extra reads as 0, which fails the check below.
@@ -121,7 +126,7 @@ public final class EpisodesActivity extends AppCompatActivity {
 
         playbackController = new v_2(this);
         adapter = new EpisodeAdapter(this, playbackController);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager();
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         episodesList.setLayoutManager(layoutManager);
         episodesList.setAdapter(adapter);
         episodesList.addOnScrollListener(new EndlessScrollListener(this, layoutManager));
@@ -145,10 +150,10 @@ public final class EpisodesActivity extends AppCompatActivity {
         View toolbar = findViewById(IdRes.episodesToolbar);
         // The toolbar's top padding is read once, before any insets are applied.
         final int baseTop = toolbar.getPaddingTop();
-        L_2.n(toolbar, new InsetApplier(baseTop, 1));
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, new InsetApplier(baseTop, 1));
         // Apply the system window insets to the list's bottom padding.
         int baseBottom = episodesList.getPaddingBottom();
-        L_2.n(episodesList, new InsetApplier(baseBottom, 2));
+        ViewCompat.setOnApplyWindowInsetsListener(episodesList, new InsetApplier(baseBottom, 2));
 
         // The first page replaces whatever the list holds.
         loadEpisodes(1, true);
@@ -199,6 +204,17 @@ public final class EpisodesActivity extends AppCompatActivity {
         }
         // For example, "Part 2" shows as "Part 2  ▾".
         partSwitcher.setText(label + "  ▾");
+    }
+
+    /** Empties the list before another playlist or order loads, and labels the part switcher. */
+    public final void resetEpisodes() {
+        items.clear();
+        adapter.items = new ArrayList<>();
+        adapter.notifyDataSetChanged();
+        currentPage = 1;
+        hasMorePages = false;
+        loadingMore = false;
+        updateSortLabel();
     }
 
     /** Converts density-independent pixels to physical pixels. */

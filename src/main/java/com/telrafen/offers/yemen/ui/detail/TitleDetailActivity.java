@@ -1,12 +1,11 @@
 package com.telrafen.offers.yemen.ui.detail;
 
-import app.model.EpisodesResponse;
+import titles.EpisodesResponse;
 
 import app.core.AdController;
 
 import app.data.CatalogRepository;
 
-import U.L_2;
 
 import app.settings.ColorRes;
 import app.settings.DimenRes;
@@ -29,6 +28,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +44,9 @@ import app.detail.EpisodeAdapter;
 
 import app.catalog.handlers.InsetApplier;
 
-import app.images.ImageLoader;
+import app.image.ImageLoader;
+
+import app.loader.LoadTask;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -54,15 +57,16 @@ import java.util.concurrent.Executors;
  * title's playlists. Opening a playlist leads to {@link EpisodesActivity}.
  */
 public final class TitleDetailActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     /** Builds the intent from a tapped card. */
     public static Intent createIntent(Context context, MediaSummary title) {
         // These extra keys must match the ones onCreate reads: "title_id", "title_preview" and
         // "poster_preview".
         return new Intent(context, TitleDetailActivity.class)
-                .putExtra("title_id", title.mediaId)
+                .putExtra("title_id", title.id)
                 .putExtra("title_preview", title.title)
-                .putExtra("poster_preview", title.posterUrl);
+                .putExtra("poster_preview", title.poster);
     }
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -95,7 +99,7 @@ public final class TitleDetailActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Q9.d_2.J(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(LayoutRes.activity_title_detail);
 
         // A missing extra reads as 0, which fails the check below.
@@ -129,7 +133,7 @@ public final class TitleDetailActivity extends AppCompatActivity {
         // Same rule as the catalog grid: width / minimum column width, clamped to 3..6. For
         // example, 1080 / 120 = 9 gives 6.
         int columns = Math.max(3, Math.min(6, getResources().getDisplayMetrics().widthPixels / minColumn));
-        playlistsList.setLayoutManager(new GridLayoutManager(columns));
+        playlistsList.setLayoutManager(new GridLayoutManager(this, columns));
         playlistsList.setAdapter(relatedAdapter);
         playlistsList.setNestedScrollingEnabled(false);
         storyView.setOnClickListener(new DetailActionListener(this, 0));
@@ -140,7 +144,7 @@ public final class TitleDetailActivity extends AppCompatActivity {
         View backBtn = findViewById(IdRes.detailBack);
         // At density 3, 8 dp gives a base of 24 px.
         final int backBase = Math.round(8 * getResources().getDisplayMetrics().density);
-        L_2.n(backBtn, new InsetApplier(backBase, 3));
+        ViewCompat.setOnApplyWindowInsetsListener(backBtn, new InsetApplier(backBase, 3));
 
         // Show the preview title and poster from the launching card until the details load.
         String previewTitle = getIntent().getStringExtra("title_preview");
@@ -188,7 +192,7 @@ public final class TitleDetailActivity extends AppCompatActivity {
         errorView.setVisibility(View.GONE);
         contentLoading.setVisibility(View.VISIBLE);
 
-        L.j task = new L.j(generation, 12, this);
+        LoadTask task = new LoadTask(generation, 12, this);
         executor.execute(task);
     }
 
@@ -199,7 +203,7 @@ public final class TitleDetailActivity extends AppCompatActivity {
         if (detail == null) {
             return;
         }
-        MediaSummary title = (MediaSummary) detail.title;
+        MediaSummary title = (MediaSummary) detail.summary;
         String titleName = title.title;
         List playlists = (List) detail.playlists;
         // Null playlists give empty arrays, and EpisodesActivity then hides its part switcher.
@@ -212,17 +216,17 @@ public final class TitleDetailActivity extends AppCompatActivity {
             SeasonSummary season = (SeasonSummary) playlists.get(i);
             ids[i] = season.id;
             titles[i] = season.title;
-            counts[i] = season.episodeCount;
+            counts[i] = season.episodesCount;
         }
-        // playlistId must not be null, because it is unboxed for the extra.
+        // A null playlistId is sent as -1, which EpisodesActivity reads as no selection.
         startActivity(new Intent(this, EpisodesActivity.class)
                 .putExtra("title_id", titleId)
                 .putExtra("title_name", titleName)
-                .putExtra("title_poster", title.posterUrl)
+                .putExtra("title_poster", title.poster)
                 .putExtra("playlist_ids", ids)
                 .putExtra("playlist_titles", titles)
                 .putExtra("playlist_counts", counts)
-                .putExtra("selected_playlist", playlistId.longValue()));
+                .putExtra("selected_playlist", playlistId == null ? -1L : playlistId.longValue()));
     }
 
     @Override

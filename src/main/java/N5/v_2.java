@@ -1,0 +1,22 @@
+package N5;
+
+import android.content.SharedPreferences;
+
+import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
+
+/** The episodes the user marked as watched (the eye on each episode row), by episode id. */
+public final class v_2 {
+    public final SharedPreferences prefs;
+
+    public v_2(EpisodesActivity activity) {
+        this.prefs = activity.getSharedPreferences("watched_episodes", 0);
+    }
+
+    public boolean isWatched(long episodeId) {
+        return this.prefs.getBoolean(String.valueOf(episodeId), false);
+    }
+
+    public void toggle(long episodeId) {
+        this.prefs.edit().putBoolean(String.valueOf(episodeId), !isWatched(episodeId)).apply();
+    }
+}
