@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.ads.BannerAdView
 import app.api.ApiClient
-import app.compat.InsetsCompat
-import app.compat.ViewCompatHolder
 import app.data.CatalogRepository
 import app.dispatch2.DeferredAction
 import app.loader.LoadTask
@@ -28,7 +27,8 @@ import app.settings.IdRes
 import app.settings.LayoutRes
 import app.tasks.ScheduledTask
 
-import java.util.WeakHashMap
+import com.velvovik.sdk.AdSize
+
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -40,15 +40,15 @@ class CatalogHomeFragment : Fragment() {
      * onDestroy, not onDestroyView, so it outlives view recreation.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     val bannerRefreshTask = ScheduledTask(this, 25)
     lateinit var catalogLoader: CatalogRepository
     lateinit var adapter: HomeContentAdapter
-    var recyclerView: RecyclerView? = null
-    var refreshLayout: SwipeRefreshLayout? = null
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var refreshLayout: SwipeRefreshLayout? = null
     var loadingView: View? = null
     var errorView: View? = null
-    var toolbarSurface: View? = null
+    @JvmField var toolbarSurface: View? = null
     var errorMessage: TextView? = null
     var bannerView: BannerAdView? = null
     var loading = false
@@ -84,25 +84,24 @@ class CatalogHomeFragment : Fragment() {
         refreshLayout!!.setColorSchemeResources(ColorRes.brand, ColorRes.brand_light)
         refreshLayout!!.setOnRefreshListener(HomeFragmentCallback(this))
 
-        view.findViewById<View>(IdRes.homeRetry).setOnClickListener(HomeActionClickListener(this, 0))
-        view.findViewById<View>(IdRes.homeTheme).setOnClickListener(HomeActionClickListener(this, 1))
-        view.findViewById<View>(IdRes.homeSettings).setOnClickListener(HomeActionClickListener(this, 2))
-        view.findViewById<View>(IdRes.homeSearch).setOnClickListener(HomeActionClickListener(this, 3))
+        view.findViewById<View>(IdRes.homeRetry)!!.setOnClickListener(HomeActionClickListener(this, 0))
+        view.findViewById<View>(IdRes.homeTheme)!!.setOnClickListener(HomeActionClickListener(this, 1))
+        view.findViewById<View>(IdRes.homeSettings)!!.setOnClickListener(HomeActionClickListener(this, 2))
+        view.findViewById<View>(IdRes.homeSearch)!!.setOnClickListener(HomeActionClickListener(this, 3))
 
         // Toolbar
         val toolbar = view.findViewById<View>(IdRes.homeToolbar)
         val baseToolbarPadding = resources.getDimensionPixelSize(DimenRes.home_toolbar_height)
         val toolbarInsetsListener = HomeInsetsListener(this, baseToolbarPadding, 0)
-        val viewMap: WeakHashMap<*, *> = ViewCompatHolder.viewMap
-        InsetsCompat.setOnApplyWindowInsetsListener(toolbar, toolbarInsetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar!!, toolbarInsetsListener)
 
-        var brand = view.findViewById<TextView>(IdRes.homeBrand)
+        var brand = view.findViewById<TextView>(IdRes.homeBrand)!!
         brand.post(DeferredAction(26, this, brand))
 
         // Banner ad slot for the home page
-        val bannerContainer = view.findViewById<FrameLayout>(IdRes.homeBannerContainer)
+        val bannerContainer = view.findViewById<FrameLayout>(IdRes.homeBannerContainer)!!
         bannerView = BannerAdView(requireContext()).apply {
-            setSize(com.bumptech.glide.c_2.l(-1, requireContext()))
+            setSize(AdSize.adaptive(requireContext(), -1))
             setAutoloadEnabled(true)
         }
         bannerContainer.addView(
@@ -114,11 +113,11 @@ class CatalogHomeFragment : Fragment() {
             )
         )
         val bannerContentHorizontalPadding = resources.getDimensionPixelSize(DimenRes.home_banner_list_padding)
-        InsetsCompat.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             bannerContainer,
             HomeInsetsListener(this, bannerContentHorizontalPadding, 1)
         )
-        bannerView!!.controller.C(0, null)
+        bannerView!!.controller.load(0, null)
 
         loadCatalog(false)
     }
@@ -145,18 +144,7 @@ class CatalogHomeFragment : Fragment() {
         requestId++
         val banner = bannerView
         if (banner != null) {
-            banner.controller.also { content ->
-                content.t(false)
-                content.c.also { nativeContent ->
-                    nativeContent.Z(null)
-                    nativeContent.n = ""
-                    nativeContent.e = null
-                }
-                content.l?.also { mediationAd ->
-                    com.velvovik.internal.services.l_2.i.s(mediationAd)
-                }
-                content.J(false)
-            }
+            banner.controller.destroy()
             // The fragment outlives its view, so these references are cleared to avoid holding the
             // destroyed hierarchy.
             bannerView = null

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.X_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.settings.ColorRes;
 import app.settings.DimenRes;
@@ -37,7 +37,7 @@ public final class HeroBannerViewHolder extends RecyclerView.ViewHolder {
         this.dotsContainer = (LinearLayout) view.findViewById(IdRes.heroDots);
         // Orientation 0 is horizontal. Each holder gets its own pager adapter and layout manager,
         // not the shared pool.
-        this.layoutManager = new LinearLayoutManager(0, false);
+        this.layoutManager = new LinearLayoutManager(homeContentAdapter.context, 0, false);
         HomeFragmentCallback callback = new HomeFragmentCallback(homeContentAdapter.fragment);
         HomeAdapter homeAdapter = new HomeAdapter(callback);
         this.heroAdapter = homeAdapter;
@@ -45,7 +45,7 @@ public final class HeroBannerViewHolder extends RecyclerView.ViewHolder {
         this.pager.setAdapter(homeAdapter);
         // Nested scrolling is off so the inner pager does not pass its scroll to the outer list.
         this.pager.setNestedScrollingEnabled(false);
-        new X_2().attachToRecyclerView(this.pager);
+        new PagerSnapHelper().attachToRecyclerView(this.pager);
         this.pager.addOnScrollListener(new HeroPageScrollListener(this));
     }
 

@@ -28,7 +28,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
         CatalogHomeFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                fragment.refresh(false);
+                fragment.loadCatalog(false);
                 return;
             case 1:
                 // The cast fails unless the fragment sits in FirstActivity.

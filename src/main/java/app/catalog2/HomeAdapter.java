@@ -124,7 +124,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 posterViewHolder.itemView.setOnClickListener(new Lp(11, posterViewHolder, mediaSummary2));
                 int dimensionPixelSize = posterViewHolder.itemView.getResources().getDimensionPixelSize(DimenRes.poster_card_width);
                 int dimensionPixelSize2 = posterViewHolder.itemView.getResources().getDimensionPixelSize(DimenRes.poster_image_height);
-                ImageLoader.load(posterViewHolder.poster, mediaSummary2.posterUrl, dimensionPixelSize, dimensionPixelSize2);
+                ImageLoader.load(posterViewHolder.poster, mediaSummary2.poster, dimensionPixelSize, dimensionPixelSize2);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.api.ApiClient;
 import app.catalog.CatalogSection;
-import app.common.CatalogAction;
+import browse.BrowseLink;
 import app.settings.LayoutRes;
 
 /**
@@ -106,7 +106,7 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
         }
         homeAdapter2.items = list2;
         homeAdapter2.notifyDataSetChanged();
-        CatalogAction catalogAction = catalogSection.browseLink;
+        BrowseLink catalogAction = catalogSection.browse;
         View seeAll = sectionViewHolder.seeAll;
         seeAll.setVisibility(catalogAction == null ? 8 : 0);
         // The see-all link is hidden and unclickable when the section has no browse link.

@@ -29,27 +29,23 @@ public final class HomeInsetsListener implements OnApplyWindowInsetsListener {
         switch (mode) {
             case 0:
                 CatalogHomeFragment fragment = this.fragment;
-                Insets insets = windowInsetsCompat.a.f(1);
-                view.setPadding(view.getPaddingLeft(), insets.b, view.getPaddingRight(), view.getPaddingBottom());
+                Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars());
+                view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // Here bottomInset is the bar's base height. With 56 and an inset of 24, top
                 // padding is 24, height is 80, and the refresh layout gets 24 and 108.
                 int baseSize = this.bottomInset;
-                int height = baseSize + insets.b;
+                int height = baseSize + insets.top;
                 layoutParams.height = height;
                 view.setLayoutParams(layoutParams);
                 SwipeRefreshLayout swipeRefreshLayout = fragment.refreshLayout;
                 if (swipeRefreshLayout != null) {
-                    swipeRefreshLayout.x = insets.b;
-                    swipeRefreshLayout.y = height + (baseSize / 2);
-                    swipeRefreshLayout.H = true;
-                    swipeRefreshLayout.l();
-                    swipeRefreshLayout.d = false;
+                    swipeRefreshLayout.setProgressViewOffset(false, insets.top, height + (baseSize / 2));
                 }
                 return windowInsetsCompat;
             default:
                 CatalogHomeFragment fragment2 = this.fragment;
-                int bottom = windowInsetsCompat.a.f(2).d;
+                int bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
                 // Left, top and right padding are reset to 0. The recycler's bottom padding
                 // becomes bottomInset plus the inset, e.g. 16 + 48 = 64.
                 view.setPadding(0, 0, 0, bottom);

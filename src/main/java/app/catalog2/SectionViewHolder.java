@@ -27,7 +27,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
         HomeFragmentCallback callback = new HomeFragmentCallback(homeContentAdapter.fragment);
         HomeAdapter homeAdapter = new HomeAdapter(callback, (byte) 0);
         this.sectionAdapter = homeAdapter;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(homeContentAdapter.context, 0, false));
         // Sections share the outer adapter's pool, so poster holders scrolled out of one section
         // can be reused by another.
         recyclerView.setRecycledViewPool(homeContentAdapter.viewPool);

@@ -4,11 +4,9 @@ import android.widget.Toast;
 
 import app.player.CacheProvider;
 
-import cache.CacheEntry;
-import cache.CacheItem;
-import cache.CacheStore;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.NavigableSet;
 import java.util.Set;
@@ -40,12 +38,12 @@ public final class CacheSizeTask implements Runnable {
     public final void run() {
         switch (mode) {
             case SIZE: {
-                final CacheStore cache = CacheProvider.getCache(fragment.requireContext());
+                final SimpleCache cache = CacheProvider.getCache(fragment.requireContext());
                 final long bytes;
                 // The byte count is read under the cache lock, the same lock the clearing code
                 // holds.
                 synchronized (cache) {
-                    bytes = cache.cachedBytes;
+                    bytes = cache.getCacheSpace();
                 }
 
                 // Views may only change on the main thread. Kind 0 checks isAdded before writing.
@@ -54,10 +52,10 @@ public final class CacheSizeTask implements Runnable {
 
             }
             case CLEAR: {
-                final CacheStore cache = CacheProvider.getCache(fragment.requireContext());
+                final SimpleCache cache = CacheProvider.getCache(fragment.requireContext());
                 final HashSet<String> keys;
                 synchronized (cache) {
-                    final Set<String> keySet = ((HashMap<String, CacheEntry>) cache.index.entries).keySet();
+                    final Set<String> keySet = cache.getKeys();
                     // Keys are copied under the lock so removing items never changes the map being
                     // iterated.
                     keys = new HashSet<>(keySet);
@@ -65,19 +63,19 @@ public final class CacheSizeTask implements Runnable {
 
                 for (final String key : new HashSet<>(keys)) {
                     synchronized (cache) {
-                        final NavigableSet<CacheItem> items;
+                        final NavigableSet<CacheSpan> items;
                         synchronized (cache) {
-                            final CacheEntry entry = ((HashMap<String, CacheEntry>) cache.index.entries).get(key);
-                            if (entry != null && !entry.items.isEmpty()) {
+                            final NavigableSet<CacheSpan> spans = cache.getCachedSpans(key);
+                            if (!spans.isEmpty()) {
                                 // Items are copied for the same reason. A missing or empty entry
                                 // leaves nothing to remove.
-                                items = new TreeSet<>(entry.items);
+                                items = new TreeSet<>(spans);
                             } else {
                                 items = new TreeSet<>();
                             }
                         }
-                        for (final CacheItem item : items) {
-                            cache.removeItem(item);
+                        for (final CacheSpan item : items) {
+                            cache.removeSpan(item);
                         }
                     }
                 }

@@ -9,12 +9,10 @@ import internal.J.N_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import locale.SystemLocaleHolder;
-
 import app.player.PlayerStateHolder;
 import app.player.PlaybackController;
 
-import media.MediaPlayerWrapper;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import yads.ak;
 
@@ -70,11 +68,11 @@ public final class DeferredAction implements Runnable {
                 // Nothing is done once the controller has been released.
                 if (cem.released) return;
 
-                MediaPlayerWrapper t = cem.player;
+                ExoPlayer t = cem.player;
                 t.prepare();
                 long L = value;
                 // Only a positive position seeks. Zero or less plays from where prepare leaves it.
-                if (L > 0) t.seek(5, L);
+                if (L > 0) t.seekTo(L);
                 t.setPlayWhenReady(true);
                 return;
             case 4:
@@ -89,7 +87,6 @@ public final class DeferredAction implements Runnable {
     /** Размер кэша в байтах, КБ или МБ по первой локали интерфейса. */
     private static String formatSize(long bytes, SettingsFragment f) {
         final LocaleList locales = f.getResources().getConfiguration().getLocales();
-        final Object localeHolder = SystemLocaleHolder.instance;
         // Formatting uses the first UI locale, falling back to the default locale if it is null.
         java.util.Locale l = locales.get(0);
         if (l == null) l = java.util.Locale.getDefault();

@@ -6,8 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import dialog.AlertDialogBuilder;
-import dialog.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Нажатия на строки настроек: очистка истории, очистка кэша,
@@ -35,15 +34,14 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (mode) {
             case CLEAR_HISTORY: {
                 // An empty history gets a toast instead of a dialog with nothing to clear.
-                if (fragment.historyStore.loadEntries().size() == 0) {
+                if (fragment.historyStore.readEntries().size() == 0) {
                     Toast.makeText(fragment.requireContext(),
                         AppResources.history_already_empty, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                final AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
-                final AlertParams params = builder.params;
-                params.title = params.context.getText(AppResources.history_clear_title);
-                params.message = params.context.getText(AppResources.history_clear_message);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext())
+                    .setTitle(AppResources.history_clear_title)
+                    .setMessage(AppResources.history_clear_message);
                 // Clearing happens only on the positive button. The negative button has a null
                 // listener, so it just dismisses.
                 final android.content.DialogInterface.OnClickListener onConfirm =
@@ -57,10 +55,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             // No emptiness check here, so the cache dialog always appears.
             case CLEAR_CACHE: {
-                final AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
-                final AlertParams params = builder.params;
-                params.title = params.context.getText(AppResources.cache_clear_title);
-                params.message = params.context.getText(AppResources.cache_clear_message);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext())
+                    .setTitle(AppResources.cache_clear_title)
+                    .setMessage(AppResources.cache_clear_message);
                 final android.content.DialogInterface.OnClickListener onConfirm =
                     new ConfirmClickListener(fragment, ConfirmClickListener.CACHE);
                 builder

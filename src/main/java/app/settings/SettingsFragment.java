@@ -34,7 +34,7 @@ public class SettingsFragment extends Fragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(LayoutResources.fragment_settings, container, false);
+        return inflater.inflate(LayoutRes.fragment_settings, container, false);
     }
 
     @Override
@@ -42,19 +42,19 @@ public class SettingsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The store and views are set here, before any click or onResume can use them.
         historyStore = new TaggedHolder(requireContext());
-        historyCountView = view.findViewById(IdResources.historyCount);
-        cacheSizeView = view.findViewById(IdResources.cacheSize);
+        historyCountView = view.findViewById(IdRes.historyCount);
+        cacheSizeView = view.findViewById(IdRes.cacheSize);
 
         // The mode ints must match SettingsClickListener's constants. 2 falls through to the
         // privacy default.
-        view.findViewById(IdResources.rowClearHistory)
+        view.findViewById(IdRes.rowClearHistory)
                 .setOnClickListener(new SettingsClickListener(this, 0 /* CLEAR_HISTORY */));
-        view.findViewById(IdResources.rowClearCache)
+        view.findViewById(IdRes.rowClearCache)
                 .setOnClickListener(new SettingsClickListener(this,1 /* CLEAR_CACHE */));
-        view.findViewById(IdResources.rowPrivacy)
+        view.findViewById(IdRes.rowPrivacy)
                 .setOnClickListener(new SettingsClickListener(this, 2 /* PRIVACY */));
 
-        ((TextView) view.findViewById(IdResources.versionName)).setText("2.0.0 (16)");
+        ((TextView) view.findViewById(IdRes.versionName)).setText("2.0.0 (16)");
     }
 
     @Override
@@ -74,13 +74,13 @@ public class SettingsFragment extends Fragment {
     }
 
     public final void updateHistoryCount() {
-        int count = historyStore.loadEntries().size();
+        int count = historyStore.readEntries().size();
 
         // Zero uses its own string. Otherwise the plural form is chosen by count, and count is
         // also the format argument.
         historyCountView.setText(count == 0
                 ? getString(AppResources.history_none_saved)
-                : getResources().getQuantityString(PluralResources.history_saved_count, count, count));
+                : getResources().getQuantityString(PluralsRes.history_saved_count, count, count));
     }
 
 }

@@ -128,7 +128,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				n_2.a((n_2) target, view);
 				break;
 			case 14: {
-				final int i = SettingsActivity.defaultValue;
 				((SettingsActivity) target).finish();
 				break;
 			}
@@ -181,9 +180,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				}
 				return;
 			}
-			case 21:
-				((com.google.android.material.datepicker.l_2) target).i();
-				throw null;
 			case 20:
 				// Here target is a String, passed straight to l_2.e.y. The clicked view is not
 				// used.

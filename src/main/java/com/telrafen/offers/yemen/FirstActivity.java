@@ -1,12 +1,8 @@
 package com.telrafen.offers.yemen;
 
-import api.ApiClient;
-
-import permissions.PermissionRequester;
+import app.api.ApiClient;
 
 import app.velmetro.MultiAdapter;
-
-import display.WindowHelper;
 
 import app.settings.IdRes;
 import app.settings.LayoutRes;
@@ -19,10 +15,11 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 
 import io.appmetrica.analytics.impl.jp_2;
-
-import content.ContextPermissions;
 
 import executors.AppExecutors;
 
@@ -30,15 +27,15 @@ public class FirstActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
-        WindowHelper.enableEdgeToEdge(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(LayoutRes.activity_first);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request. 1001 is the request code returned to the permission result callback.
-        if (Build.VERSION.SDK_INT >= 33 && ContextPermissions.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
         }
 
         // Only on first creation. After recreation the fragment manager restores the catalog

@@ -1,38 +1,23 @@
 package com.telrafen.offers.yemen.notifications;
 
-import J.B_2;
-import J.C_2;
-import J.r_2;
-import J.x_2;
-import J.y_2;
-
-import K.d_2;
-
-import N5.h_2;
-
 import app.settings.AppResources;
 import app.settings.MipmapRes;
 
-import X9.b_2;
-
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.openadsdk.oem.a_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telrafen.offers.yemen.FirstActivity;
-
-import app.util.e_2;
 
 /**
  * Receives Firebase Cloud Messaging (FCM) pushes and shows them in the system
@@ -48,24 +33,17 @@ public class PushService extends FirebaseMessagingService {
         String title = null;
         String body = null;
 
-        // Resolve title/body from either the notification block or, if it is
-        // empty, the data map (data-only pushes).
-        h_2 content = remoteMessage.d;
-        if (content == null) {
-            Bundle rawData = remoteMessage.b;
-            if (e_2.t(rawData)) {
-                content = new h_2(new e_2(rawData));
-                remoteMessage.d = content;
-            }
-        }
+        // Resolve title/body from the notification block, which is present when the push carries
+        // one; data-only pushes have none.
+        RemoteMessage.Notification content = remoteMessage.getNotification();
         if (content != null) {
-            title = (String) content.a;
-            body = (String) content.b;
+            title = content.getTitle();
+            body = content.getBody();
         }
 
         // A blank title or body from the content block falls back to the same key in the data map.
-        if (TextUtils.isEmpty(title)) title = (String) ((x.e_2) remoteMessage.k()).get("title");
-        if (TextUtils.isEmpty(body))  body = (String) ((x.e_2) remoteMessage.k()).get("body");
+        if (TextUtils.isEmpty(title)) title = remoteMessage.getData().get("title");
+        if (TextUtils.isEmpty(body))  body = remoteMessage.getData().get("body");
         // A title still blank after both sources becomes the app name. A null body becomes an
         // empty string, so the builder never gets null text.
         if (TextUtils.isEmpty(title)) title = getString(AppResources.app_name);
@@ -73,13 +51,13 @@ public class PushService extends FirebaseMessagingService {
 
         // Android 8+ routes all notifications through a channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.C();
-            NotificationChannel channel = b_2.e(getString(AppResources.app_name));
+            NotificationChannel channel = new NotificationChannel("atheer_general",
+                    getString(AppResources.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
 
         // Android 13+: silently skip if the user has not granted POST_NOTIFICATIONS.
-        if (Build.VERSION.SDK_INT >= 33 && d_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             Log.d("PushService", "Notification permission not granted; notification skipped");
             return;
         }
@@ -90,38 +68,18 @@ public class PushService extends FirebaseMessagingService {
         // PendingIntent, and a tap on any of them opens FirstActivity.
         PendingIntent pending = PendingIntent.getActivity(this, 0, openIntent, 201326592);
 
-        x_2 builder = new x_2(this, "atheer_general");
-        builder.s.icon = MipmapRes.ic_launcher_atheer;
-        builder.e = x_2.b(title);
-        builder.f = x_2.b(body);
-        r_2 big = new r_2(1);
-        big.d = x_2.b(body);
-        builder.d(big);
-        builder.g = pending;
-        builder.c(true);
-        builder.j = 0;
-
-        C_2 compat = new C_2(this);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "atheer_general")
+                .setSmallIcon(MipmapRes.ic_launcher_atheer)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
+                .setContentIntent(pending)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT);
         // Each push gets its own id from the clock truncated to int, so a new push does not
         // replace an earlier one. Two pushes in the same millisecond would share an id.
         int notificationId = (int) System.currentTimeMillis();
-        Notification n = builder.a();
-        Bundle extras = NotificationCompat.getExtras(n);
-        // When the notification's extras set the side-channel flag, it is handed to the queued
-        // task and the direct entry with the same id is cancelled. Otherwise it is posted
-        // directly.
-        boolean useSidecar = extras != null && extras.getBoolean("android.support.useSideChannel");
-        if (useSidecar) {
-            y_2 task = new y_2(getPackageName(), notificationId, n);
-            // The lock makes sure concurrent pushes create only one shared C_2.g.
-            synchronized (C_2.f) {
-                if (C_2.g == null) C_2.g = new B_2(getApplicationContext());
-                C_2.g.c_4.obtainMessage(0, task).sendToTarget();
-            }
-            compat.b.cancel(null, notificationId);
-        } else {
-            compat.b.notify(null, notificationId, n);
-        }
+        NotificationManagerCompat.from(this).notify(notificationId, builder.build());
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.telrafen.offers.yemen.ui.common;
 
-import Q9.d_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * The application's Glide module.
  */
-public final class AtheerGlideModule extends d_2 {
+public final class AtheerGlideModule extends AppGlideModule {
 }

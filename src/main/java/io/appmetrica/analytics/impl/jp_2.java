@@ -1,0 +1,43 @@
+package io.appmetrica.analytics.impl;
+
+import android.util.Log;
+
+import C1.c_2;
+
+import app.velmetro.MultiAdapter;
+
+import com.telrafen.offers.yemen.FirstActivity;
+import com.telrafen.offers.yemen.ui.update.UpdateActivity;
+
+/**
+ * Kind 5: the app-version check, run off the main thread. When the server reports a newer
+ * version, the update screen opens on the main thread; no answer or no update leaves the home as
+ * it is.
+ */
+public final class jp_2 implements Runnable {
+    public final int kind;
+    public final MultiAdapter versionService;
+    public final FirstActivity activity;
+
+    public jp_2(int kind, MultiAdapter versionService, FirstActivity activity) {
+        this.kind = kind;
+        this.versionService = versionService;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        final c_2 version;
+        try {
+            version = versionService.fetchAppVersion();
+        } catch (Exception e) {
+            Log.w("VersionCheck", "Version check failed: " + e.getMessage());
+            return;
+        }
+        if (!version.updateAvailable && !version.updateRequired) return;
+        activity.runOnUiThread(() -> {
+            if (activity.isFinishing() || activity.isDestroyed()) return;
+            activity.startActivity(UpdateActivity.createIntent(activity, version));
+        });
+    }
+}

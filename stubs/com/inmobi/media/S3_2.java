@@ -1,0 +1,9 @@
+package com.inmobi.media;
+
+import android.view.View;
+
+/** Stand-in for an internal class of the InMobi ad SDK (not served here): only the members the app's merged classes call. */
+public class S3_2 {
+    public static void a(S3_2 self, View view) {
+    }
+}

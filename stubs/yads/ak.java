@@ -1,0 +1,7 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (not served here): only the members the app's merged classes call. */
+public class ak {
+    public void a(long value) {
+    }
+}
