@@ -1,22 +1,22 @@
 package app.player;
 
-import cache.CacheSink;
-import cache.CacheStore;
-import cache.CachedSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.android.exoplayer2.upstream.DataSink;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
-import com.google.android.gms.common.api.internal.F_2;
-
-import combined.CombinedFactory;
-
-import datasource.ReaderFactory;
-import datasource.Source;
-import datasource.SourceFactory;
-
-import source.TrackGroups;
-
-import tracks.TrackMapping;
-
-public final class DataSourceFactory implements SourceFactory {
+/**
+ * Two roles share these fields. As the media cache's data source factory: httpFactory reads the
+ * cache, transferListener is the cache, fallbackFactory is the upstream factory, cacheHolder makes
+ * the cache sink, cacheDisabled makes the cache read-only, and flags are the CacheDataSource flags.
+ * As MainActivity's quality label: httpFactory is the PlaybackController, transferListener the
+ * application context, cacheDisabled is auto, fallbackFactory the current label, cacheHolder the
+ * auto label and flags the height that auto mode plays.
+ */
+public final class DataSourceFactory implements DataSource.Factory {
 
     public Object httpFactory;
     public Object cacheHolder;
@@ -29,10 +29,10 @@ public final class DataSourceFactory implements SourceFactory {
      * Returns the first renderer of type 2 that has at least one track group, or -1 when none
      * does.
      */
-    public static int indexOfAudioGroup(TrackMapping mappedTrackInfo) {
-        for (int i = 0; i < mappedTrackInfo.rendererCount; i++) {
-            if (mappedTrackInfo.rendererTypes[i] == 2) {
-                TrackGroups trackInfo = ((TrackGroups[]) mappedTrackInfo.trackGroups)[i];
+    public static int indexOfAudioGroup(MappedTrackInfo mappedTrackInfo) {
+        for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
+            if (mappedTrackInfo.getRendererType(i) == 2) {
+                TrackGroupArray trackInfo = mappedTrackInfo.getTrackGroups(i);
                 if (trackInfo.length > 0) return i;
             }
         }
@@ -40,27 +40,25 @@ public final class DataSourceFactory implements SourceFactory {
     }
 
     @Override
-    public Source createDataSource() {
-        Source upstream = null;
+    public DataSource createDataSource() {
+        DataSource upstream = null;
         if (this.fallbackFactory != null) {
-            upstream = ((CombinedFactory) this.fallbackFactory).createDataSource();
+            upstream = ((DataSource.Factory) this.fallbackFactory).createDataSource();
         }
         int i = this.flags;
-        CacheStore transferListener = (CacheStore) this.transferListener;
+        Cache transferListener = (Cache) this.transferListener;
         if (transferListener == null) {
             throw new NullPointerException();
         }
-        CacheSink sink = null;
+        DataSink sink = null;
         if (!this.cacheDisabled && upstream != null) {
             if (this.cacheHolder != null) {
-                CacheStore cache = (CacheStore) ((F_2) this.cacheHolder).c;
-                if (cache == null) throw new NullPointerException();
-                sink = new CacheSink(cache);
+                sink = ((DataSink.Factory) this.cacheHolder).createDataSink();
             } else {
-                sink = new CacheSink(transferListener);
+                sink = new CacheDataSink(transferListener, CacheDataSink.DEFAULT_FRAGMENT_SIZE);
             }
         }
-        return new CachedSource(transferListener, upstream, ((ReaderFactory) this.httpFactory).createDataSource(), sink, i);
+        return new CacheDataSource(transferListener, upstream, ((DataSource.Factory) this.httpFactory).createDataSource(), sink, i, null);
     }
 
 }

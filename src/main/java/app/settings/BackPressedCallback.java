@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
 
 import app.ads.AdsService;
 import app.ads.PlayerAdLoader;
@@ -11,10 +10,10 @@ import com.velvovik.internal.integration.IntegrationPageActivity;
 import com.telrafen.offers.yemen.MainActivity;
 import com.telrafen.offers.yemen.ui.update.UpdateActivity;
 
-import functions.BackPressedAction;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Back handler whose target type depends on action. 0 needs MainActivity, 1 BackPressedAction, 2
+ * Back handler whose target type depends on action. 0 needs MainActivity, 1 a Function1, 2
  * the navigation object, 3 IntegrationPageActivity and any other value UpdateActivity. A
  * mismatched target throws ClassCastException.
  */
@@ -49,7 +48,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                     return;
                 }
             case 1:
-                ((BackPressedAction) obj).invoke(this);
+                ((Function1) obj).invoke(this);
                 return;
             case 2:
                 ((androidx.navigation.r_2) obj).e();
@@ -59,7 +58,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 integrationPageActivity.f = false;
                 FragmentManager supportFragmentManager = integrationPageActivity.getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                supportFragmentManager.y(new b0_2(supportFragmentManager, null, -1, 0), false);
+                supportFragmentManager.popBackStack();
                 // The view cas_ip_back is hidden as INVISIBLE (4).
                 integrationPageActivity.findViewById(com.velvovik.sdk.android.b_2.cas_ip_back).setVisibility(4);
                 return;

@@ -4,9 +4,8 @@ import android.content.DialogInterface;
 
 import app.player.PlaybackController;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.telrafen.offers.yemen.MainActivity;
-
-import playback.MediaPlayerWrapper;
 
 /**
  * Dialog button handler. Action 0 finishes the activity. Any other action re-prepares the player
@@ -33,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 PlaybackController playbackController = mainActivity.playerController;
                 if (!playbackController.released) {
-                    MediaPlayerWrapper mediaPlayerWrapper = playbackController.player;
+                    ExoPlayer mediaPlayerWrapper = playbackController.player;
                     // Prepares first and then requests playback. Once the controller is released
                     // nothing is touched.
                     mediaPlayerWrapper.prepare();

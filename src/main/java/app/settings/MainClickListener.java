@@ -8,22 +8,20 @@ import android.widget.Toast;
 import app.ads.AdsService;
 import app.ads.PlayerAdLoader;
 import app.ads.bridge.ActionDispatcher;
-import app.ads.bridge.MappedTrackInfo;
 import app.player.ComparatorSwitch;
 import app.player.DataSourceFactory;
 import app.player.PlaybackController;
 import app.player.QualityOption;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 import com.telrafen.offers.yemen.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
-
-import media.TrackGroup;
-import media.TrackGroupArray;
-
-import playback.MediaPlayerWrapper;
 
 import text.LabelFormatter;
 
@@ -53,20 +51,20 @@ public final class MainClickListener implements View.OnClickListener {
                 // Throws NullPointerException right away when qualityLabel is null.
                 dataSourceFactory.getClass();
                 ArrayList options = new ArrayList();
-                MappedTrackInfo mappedTrackInfo = ((PlaybackController) dataSourceFactory.httpFactory).trackSelector.mappedTrackInfo;
+                MappedTrackInfo mappedTrackInfo = ((PlaybackController) dataSourceFactory.httpFactory).trackSelector.getCurrentMappedTrackInfo();
                 if (mappedTrackInfo != null) {
                     int rendererIndex = DataSourceFactory.indexOfAudioGroup(mappedTrackInfo);
                     // A renderer index of -1 adds no options, which leads to the toast below.
                     if (rendererIndex != -1) {
-                        TrackGroupArray trackGroupArray = ((TrackGroupArray[]) mappedTrackInfo.rendererTrackGroups)[rendererIndex];
+                        TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(rendererIndex);
                         ArrayList tracks = new ArrayList();
                         for (int groupIndex = 0; groupIndex < trackGroupArray.length; groupIndex++) {
                             TrackGroup trackGroup = trackGroupArray.get(groupIndex);
                             for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
                                 // A track is offered only when its support flags, masked with 7,
                                 // equal 4.
-                                if ((mappedTrackInfo.rendererFormatSupports[rendererIndex][groupIndex][trackIndex] & 7) == 4) {
-                                    int height = trackGroup.formats[trackIndex].height;
+                                if ((mappedTrackInfo.getTrackSupport(rendererIndex, groupIndex, trackIndex) & 7) == 4) {
+                                    int height = trackGroup.getFormat(trackIndex).height;
                                     // A height of -1 is left out, so it never turns into a label.
                                     if (height != -1) {
                                         // Each entry is {height, groupIndex, trackIndex}, and only
@@ -88,8 +86,8 @@ public final class MainClickListener implements View.OnClickListener {
                             // keep one entry per height
                             ArrayList uniqueTracks = new ArrayList();
                             // The start value -1 can never match a kept height, so the first track
-                            // is always kept. For example, sorted heights 360, 720, 720 give 360,
-                            // 720.
+                            // is always kept. For example, sorted heights 720, 720, 360 give 720,
+                            // 360.
                             int lastHeight = -1;
                             for (int[] track : (ArrayList<int[]>) sortedTracks) {
                                 // i is still 0 here, so track[i] is the height.
@@ -111,7 +109,7 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 if (options.isEmpty()) {
                     // i is still 0 here, and Toast reads 0 as LENGTH_SHORT.
-                    Toast.makeText(mainActivity, StringRes.quality_none_available, i).show();
+                    Toast.makeText(mainActivity, AppResources.quality_none_available, i).show();
                     break;
                 } else {
                     ArrayList labels = new ArrayList();
@@ -128,16 +126,16 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     // labels were built from options in the same order, so a picked index means
                     // the same entry in both lists.
-                    com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(StringRes.quality), labels, selectedIndex, new ActionDispatcher(8, mainActivity, options));
+                    com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(AppResources.quality), labels, selectedIndex, new ActionDispatcher(8, mainActivity, options));
                 }
                 break;
             case 1:
                 PlaybackController playbackController = mainActivity.playerController;
                 // Does nothing once the controller has been released.
                 if (!playbackController.released) {
-                    MediaPlayerWrapper mediaPlayerWrapper = playbackController.player;
+                    ExoPlayer mediaPlayerWrapper = playbackController.player;
                     mediaPlayerWrapper.getClass();
-                    mediaPlayerWrapper.seekTo(-9223372036854775807L, mediaPlayerWrapper.getCurrentPosition(), false);
+                    mediaPlayerWrapper.seekToDefaultPosition();
                     mediaPlayerWrapper.setPlayWhenReady(true);
                     break;
                 }
@@ -159,12 +157,12 @@ public final class MainClickListener implements View.OnClickListener {
                     // Only the 1.0 entry gets the localized "normal" label. A speed of 1.5f shows
                     // as "1.5x".
                     if (speed == 1.0f) {
-                        speedLabels.add(mainActivity.getString(StringRes.speed_normal));
+                        speedLabels.add(mainActivity.getString(AppResources.speed_normal));
                     } else {
                         speedLabels.add(speed + "x");
                     }
                 }
-                com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(StringRes.speed), speedLabels, mainActivity.resizeMode, new DispatchHolder(mainActivity, 19));
+                com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(AppResources.speed), speedLabels, mainActivity.resizeMode, new DispatchHolder(mainActivity, 19));
                 break;
             case 4:
                 // Each click flips initialized, and true picks resize mode 3 while false picks 0.

@@ -35,6 +35,7 @@ import collect.FixedListBuilder;
 
 import com.applovin.impl.m5_2;
 import com.velvovik.adapters.YandexAdapter;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -43,9 +44,6 @@ import com.google.android.gms.tasks.Task;
 import com.telrafen.offers.yemen.MainActivity;
 import com.yandex.mobile.ads.common.InitializationListener;
 
-import engine.PlaybackState;
-import engine.PlayerEngine;
-import engine.SpeedParameters;
 import engine.TrackFormat;
 
 import fcm.ServiceRequest;
@@ -82,9 +80,7 @@ import util.Values;
 
 import vast.VastResultHandler;
 
-import viewcompat.ContentInfoBuilderCompat;
 import viewcompat.ContentInfoBuilderImpl;
-import viewcompat.ContentInfoCompat;
 import viewcompat.OnApplyWindowInsetsListener;
 import viewcompat.ViewCompat;
 import viewcompat.WindowInsetsCompat;
@@ -260,18 +256,8 @@ public final class DispatchHolder
         PlaybackController controller = mainActivity.playerController;
         // A released controller gets no speed change, but the label below is still updated.
         if (!controller.released) {
-            SpeedParameters speedParameters = new SpeedParameters(f);
-            PlayerEngine player = controller.player;
-            player.verifyThread();
-            // Setting the same parameters again is a no-op, so repeated taps post no messages.
-            if (!player.playbackState.parameters.equals(speedParameters)) {
-                PlaybackState playbackState = player.playbackState.withParameters(speedParameters);
-                // The pending count is raised before the message is posted, so the state update
-                // below is accounted for.
-                player.pendingOperations++;
-                player.internal.handler.obtainMessage(4, speedParameters).sendToTarget();
-                player.updatePlaybackState(playbackState, 0, 1, false, 5, -9223372036854775807L, -1, false);
-            }
+            PlaybackParameters speedParameters = new PlaybackParameters(f);
+            controller.player.setPlaybackParameters(speedParameters);
         }
         // Exactly 1.0 shows the plain label. Any other speed shows its value.
         mainActivity.speedText.setText(f == 1.0F
@@ -303,7 +289,7 @@ public final class DispatchHolder
         InputContentInfoImpl contentInfo;
         ClipData clipData = new ClipData(((InputContentInfoImpl)multiAdapter.delegate).getDescription(),
                 new ClipData.Item((contentInfo = (InputContentInfoImpl)multiAdapter.delegate).getContentUri()));
-        ContentInfoBuilderCompat builder;
+        U.c_2 builder;
         // API 31 and above use the platform-backed builder. Older releases use the compat
         // implementation with the same clip and source.
         if (n11 >= 31) {
@@ -314,9 +300,9 @@ public final class DispatchHolder
             builderImpl.clip = clipData;
             builderImpl.source = 2;
         }
-        builder.setLinkUri(contentInfo.getLinkUri());
+        builder.c(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        ContentInfoCompat contentInfoCompat = builder.build();
+        U.f_2 contentInfoCompat = builder.build();
         // a null remainder means the view consumed the whole payload
         return ViewCompat.performReceiveContent((InputEditText)this.target, contentInfoCompat) == null;
     }

@@ -10,8 +10,6 @@ import android.os.Build;
 import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.SparseArray;
-import android.util.SparseBooleanArray;
 import android.view.MotionEvent;
 
 import com.applovin.impl.m5_2;
@@ -28,12 +26,14 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.maticoo.sdk.InitConfiguration;
 import com.maticoo.sdk.core.InitCallback;
 import com.maticoo.sdk.core.InitImp;
 import com.maticoo.sdk.utils.device.DeviceUtil;
 import com.maticoo.sdk.video.exo.source.s0_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 import com.telrafen.offers.yemen.MainActivity;
 import com.unity3d.ads.IUnityAdsTokenListener;
 import com.yandex.div.core.expression.local.ExpressionsRuntimeProvider;
@@ -41,9 +41,7 @@ import com.yandex.div.core.view2.errors.ErrorCollector;
 import com.yandex.div.evaluable.StoredValueProvider;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import app.player.DataSourceFactory;
@@ -73,22 +71,17 @@ import functions.Function;
 
 import info.LibraryVersion;
 
+import options.OptionSelectedListener;
+
 import media.TrackGroup;
 
 import network.HttpSourceFactory;
 
 import provider.DataSourceSelector;
 
-import tracks.PlayerTrackOverride;
-import tracks.PlayerTrackParameters;
-import tracks.PlayerTrackParametersBuilder;
-import tracks.PlayerTrackSelector;
-
 import util.AndroidUtil;
 
 import versions.VersionExtractor;
-
-import widget.OnItemSelectedListener;
 
 import yads.hf0;
 import yads.hm3;
@@ -115,7 +108,7 @@ import yads.x73;
  * switch ignore kind.
  */
 public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk.video.exo.trackselection.m_2,
-        OnCompleteListener, Continuation, ComponentFactory, OnItemSelectedListener, StoredValueProvider, Function,
+        OnCompleteListener, Continuation, ComponentFactory, OptionSelectedListener, StoredValueProvider, Function,
         OnUserEarnedRewardListener, IUnityAdsTokenListener,
         com.velvovik.adapters.exchange.rendering.mraid.methods.e_2,
         com.velvovik.adapters.exchange.rendering.models.e_2, AppLovinInitializer.OnInitializeSuccessListener,
@@ -245,7 +238,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                                 .getInstallerPackageName(context.getPackageName());
                         // With no recorded installer, version stays empty.
                         if (installerPackageName != null) {
-                            version = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                 }
@@ -448,64 +441,46 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onOptionSelected(int position) {
         MainActivity activity = (MainActivity) this.target;
         QualityOption option = (QualityOption) ((ArrayList) argument).get(position);
         PlaybackController playbackController = (PlaybackController) activity.qualityLabel.httpFactory;
-        MappedTrackInfo currentMappedTracks = playbackController.trackSelector.currentMappedTrackInfo;
+        MappedTrackInfo currentMappedTracks = playbackController.trackSelector.getCurrentMappedTrackInfo();
         // With no mapped tracks yet, or when indexOfAudioGroup returns -1, nothing is applied and
         // only the label is refreshed.
         if (currentMappedTracks != null) {
             int audioRendererIndex = DataSourceFactory.indexOfAudioGroup(currentMappedTracks);
             if (audioRendererIndex != -1) {
-                PlayerTrackSelector trackSelector = playbackController.trackSelector;
-                PlayerTrackParameters currentParameters;
-                // The current parameters are read under the selector's lock.
-                synchronized (trackSelector.lock) {
-                    currentParameters = trackSelector.parameters;
-                }
-                PlayerTrackParametersBuilder builder = new PlayerTrackParametersBuilder(currentParameters);
-                SparseArray sparseArray = builder.selectionOverrides;
+                DefaultTrackSelector trackSelector = playbackController.trackSelector;
+                // The builder starts from the selector's current parameters.
+                DefaultTrackSelector.Parameters.Builder builder = trackSelector.buildUponParameters();
                 // Any earlier selection for this renderer, every override whose group type is 2,
                 // and a disabled flag for this renderer are cleared, so the new choice starts with
                 // no manual selection.
-                Map map = (Map) sparseArray.get(audioRendererIndex);
-                if (map != null && !map.isEmpty()) {
-                    sparseArray.remove(audioRendererIndex);
-                }
-                Iterator it = builder.overrides.values().iterator();
-                while (it.hasNext()) {
-                    if (((PlayerTrackOverride) it.next()).mediaTrackGroup.type == 2) {
-                        it.remove();
-                    }
-                }
-                SparseBooleanArray disabledRenderers = builder.rendererDisabledFlags;
-                if (disabledRenderers.get(audioRendererIndex)) {
-                    disabledRenderers.delete(audioRendererIndex);
-                }
+                builder.clearSelectionOverrides(audioRendererIndex);
+                builder.clearOverridesOfType(C.TRACK_TYPE_VIDEO);
+                builder.setRendererDisabled(audioRendererIndex, false);
                 // Auto lifts the size limits and sizes the viewport to the display, leaving the
                 // choice to adaptive selection.
                 if (option.auto) {
                     builder.clearVideoSizeConstraints();
-                    builder.setViewportSizeToDisplay((Context) activity.qualityLabel.transferListener);
-                    builder.allowVideoMixedMimeTypeAdaptiveness = true;
-                    builder.forceLowestBitrate = false;
-                    builder.forceHighestSupportedBitrate = false;
+                    builder.setViewportSizeToPhysicalDisplaySize((Context) activity.qualityLabel.transferListener, true);
+                    builder.setAllowVideoMixedMimeTypeAdaptiveness(true);
+                    builder.setForceLowestBitrate(false);
+                    builder.setForceHighestSupportedBitrate(false);
                 } else {
                     // A fixed option pins both minimum and maximum height to its height and leaves
                     // width unbounded, so only tracks of exactly that height qualify.
                     int height = option.height;
                     builder.clearVideoSizeConstraints();
                     builder.setMaxVideoSize(Integer.MAX_VALUE, Integer.MAX_VALUE);
-                    builder.minVideoWidth = 0;
-                    builder.minVideoHeight = height;
-                    builder.maxVideoWidth = Integer.MAX_VALUE;
-                    builder.maxVideoHeight = height;
-                    builder.allowVideoMixedMimeTypeAdaptiveness = true;
-                    builder.forceLowestBitrate = false;
-                    builder.forceHighestSupportedBitrate = false;
+                    builder.setMinVideoSize(0, height);
+                    builder.setMaxVideoSize(Integer.MAX_VALUE, height);
+                    builder.setAllowVideoMixedMimeTypeAdaptiveness(true);
+                    builder.setForceLowestBitrate(false);
+                    builder.setForceHighestSupportedBitrate(false);
                 }
-                trackSelector.setParameters(new PlayerTrackParameters(builder));
+                trackSelector.setParameters(builder.build());
                 // These fields change only when new parameters were applied. updateQualityLabel
                 // still runs in every case.
                 activity.qualityLabel.cacheDisabled = option.auto;

@@ -4,21 +4,6 @@ import app.player.IntentParams;
 import app.player.PlaybackController;
 import app.player.DataSourceFactory;
 
-import audio.SpatializerHolder;
-
-import commands.PlayerCommand;
-
-import bridge.SpatializerListener;
-
-import display.WindowHelper;
-
-import app.velmetro.MultiAdapter;
-
-import insets.InsetsApi21;
-import insets.InsetsApi26;
-import insets.InsetsApi30;
-import insets.InsetsApi35;
-
 import app.settings.AppResources;
 import app.settings.BackPressedCallback;
 import app.settings.IdRes;
@@ -28,19 +13,12 @@ import app.settings.MainClickListener;
 import app.ads.PlayerAdLoader;
 import app.ads.AdsService;
 
-import bars.SystemBarsController;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.media.AudioTrack;
-import android.media.Spatializer;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
-import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -50,9 +28,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.bumptech.glide.manager.t_2;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.util.TaggedHolder;
@@ -62,36 +43,9 @@ import history.PlaybackEntry;
 import gestures.GestureHelper;
 
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-
-import tracks.TrackParameters;
-import tracks.TrackParametersBuilder;
-import tracks.TrackSelectorHolder;
-
-import platform.PlatformInfo;
-import platform.Logger;
-import platform.LooperHandler;
-
-import playback.InternalPlayer;
-import playback.PlayerVersion;
-import playback.PlaybackState;
-import playback.MediaPlayerWrapper;
-import playback.FocusManager;
-
-import bandwidth.BandwidthSource;
-import bandwidth.BandwidthTracker;
-import bandwidth.ListenerEntry;
-
-import callbacks.ListenerEvent;
-
-import analytics.EventCollector;
-
-import runnables.CollectorTask;
-
-import text.CueList;
 
 import tasks.PlayerLoaderTask;
 
@@ -127,13 +81,13 @@ public class MainActivity extends AppCompatActivity {
     public final void updateQualityLabel() {
         DataSourceFactory label = qualityLabel;
         String text;
-        if (!label.auto) {
-            text = (String) label.label;
+        if (!label.cacheDisabled) {
+            text = (String) label.fallbackFactory;
         } else {
-            int height = label.autoHeight;
-            Context context = (Context) label.context;
+            int height = label.flags;
+            Context context = (Context) label.transferListener;
             if (height > 0) {
-                text = context.getString(AppResources.quality_auto_at, (String) label.autoLabel, height);
+                text = context.getString(AppResources.quality_auto_at, (String) label.cacheHolder, height);
             } else {
                 text = context.getString(AppResources.quality);
             }
@@ -146,24 +100,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_main);
         Window window = getWindow();
-        WindowHelper.enableEdgeToEdge(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         // Hide the system bars for full-screen playback
         View decorView = window.getDecorView();
-        MultiAdapter adapter = new MultiAdapter(decorView);
-        int sdk = Build.VERSION.SDK_INT;
-        SystemBarsController barsController;
-        // Checks run newest API first because each test is ">=". Reordering them would let an
-        // older controller win on newer devices.
-        if (sdk >= 35) {
-            barsController = new InsetsApi35(window, adapter);
-        } else if (sdk >= 30) {
-            barsController = new InsetsApi30(window, adapter);
-        } else if (sdk >= 26) {
-            barsController = new InsetsApi26(window, adapter);
-        } else {
-            barsController = new InsetsApi21(window, adapter);
-        }
-        barsController.applyBehavior();
+        WindowInsetsControllerCompat barsController = WindowCompat.getInsetsController(window, decorView);
+        // Swiping from an edge shows the bars for a moment; 7 is WindowInsetsCompat.Type.systemBars().
+        barsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         barsController.hide(7);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
@@ -191,14 +133,14 @@ public class MainActivity extends AppCompatActivity {
         playerView.setPlayer(playerController.player);
 
         DataSourceFactory quality = new DataSourceFactory();
-        quality.auto = true;
-        quality.autoHeight = 0;
+        quality.cacheDisabled = true;
+        quality.flags = 0;
         Context applicationContext = getApplicationContext();
-        quality.context = applicationContext;
-        quality.controller = playerController;
+        quality.transferListener = applicationContext;
+        quality.httpFactory = playerController;
         // Auto mode starts with label and autoLabel sharing the same string until a fixed height
         // overrides label.
-        quality.label = quality.autoLabel = applicationContext.getString(AppResources.quality_auto);
+        quality.fallbackFactory = quality.cacheHolder = applicationContext.getString(AppResources.quality_auto);
         qualityLabel = quality;
         int height = videoData.height;
         // A requested height pins selection to tracks of exactly that height, because min and max
@@ -206,27 +148,20 @@ public class MainActivity extends AppCompatActivity {
         // and turns auto off.
         if (height > 0) {
             // Pin the video track to the requested height
-            PlaybackController controller = (PlaybackController) quality.controller;
-            TrackSelectorHolder selector = controller.trackSelector;
-            TrackParameters current;
-            // The parameters are read under the selector's lock so the builder starts from a
-            // consistent snapshot.
-            synchronized (selector.lock) {
-                current = selector.parameters;
-            }
-            TrackParametersBuilder builder = new TrackParametersBuilder(current);
-            builder.clearVideoSize();
+            PlaybackController controller = (PlaybackController) quality.httpFactory;
+            DefaultTrackSelector selector = controller.trackSelector;
+            // The builder starts from the selector's current parameters.
+            DefaultTrackSelector.Parameters.Builder builder = selector.buildUponParameters();
+            builder.clearVideoSizeConstraints();
             builder.setMaxVideoSize(Integer.MAX_VALUE, Integer.MAX_VALUE);
-            builder.minWidth = 0;
-            builder.minHeight = height;
-            builder.maxWidth = Integer.MAX_VALUE;
-            builder.maxHeight = height;
-            builder.forceHighest = true;
-            builder.allowMixedMime = false;
-            builder.allowMixedDecoders = false;
-            controller.trackSelector.setParameters(new TrackParameters(builder));
-            quality.auto = false;
-            quality.label = height + "p";
+            builder.setMinVideoSize(0, height);
+            builder.setMaxVideoSize(Integer.MAX_VALUE, height);
+            builder.setForceHighestSupportedBitrate(true);
+            builder.setAllowVideoMixedMimeTypeAdaptiveness(false);
+            builder.setAllowVideoMixedDecoderSupportAdaptiveness(false);
+            controller.trackSelector.setParameters(builder.build());
+            quality.cacheDisabled = false;
+            quality.fallbackFactory = height + "p";
         }
 
         // Init gesture helper
@@ -247,6 +182,8 @@ public class MainActivity extends AppCompatActivity {
         findViewById(IdRes.back).setOnClickListener(new MainClickListener(this, 5));
         findViewById(IdRes.previousEpisode).setOnClickListener(new MainClickListener(this, 6));
         lockButton.setOnClickListener(new MainClickListener(this, 7));
+        liveBadge.setOnClickListener(new MainClickListener(this, 1));
+        restartChip.setOnClickListener(new MainClickListener(this, 2));
 
         // Set video title
         ((TextView)findViewById(IdRes.animeName)).setText(videoData.title);
@@ -284,107 +221,7 @@ public class MainActivity extends AppCompatActivity {
             controller.released = true;
             controller.handler.removeCallbacksAndMessages(null);
             // Release the player and detach its listeners
-            MediaPlayerWrapper player = controller.player;
-            StringBuilder message = new StringBuilder("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(player))).append(" [ExoPlayerLib/2.19.1] [")
-                    .append(PlatformInfo.deviceInfo).append("] [");
-            String modules;
-            synchronized (PlayerVersion.class) {
-                modules = PlayerVersion.modules;
-            }
-            Logger.info("ExoPlayerImpl", message.append(modules).append("]").toString());
-            player.verifyThread();
-            int sdkInt = PlatformInfo.sdkInt;
-            // Below API 21 the player owns an AudioTrack that must be released by hand.
-            if (sdkInt < 21) {
-                AudioTrack track = player.audioTrack;
-                if (track != null) {
-                    track.release();
-                    player.audioTrack = null;
-                }
-            }
-            player.noisyReceiver.setEnabled(false);
-            FocusManager focus = player.focusManager;
-            focus.listener = null;
-            focus.abandonFocus();
-            InternalPlayer internal = player.internal;
-            boolean stopped;
-            // Message 7 is sent to the internal thread, then the call waits up to releaseTimeoutMs
-            // for it to report released. An already released internal player or a dead thread
-            // counts as stopped.
-            synchronized (internal) {
-                if (!internal.released && internal.looper.getThread().isAlive()) {
-                    internal.handler.sendEmptyMessage(7);
-                    internal.waitUninterruptibly(new PlayerCommand(internal, 4), internal.releaseTimeoutMs);
-                    stopped = internal.released;
-                } else {
-                    stopped = true;
-                }
-            }
-            // If the internal thread did not confirm in time, listeners get event 10 before they
-            // are released.
-            if (!stopped) {
-                player.listeners.send(10, new ListenerEvent(10));
-            }
-            player.listeners.release();
-            player.playbackHandler.handler.removeCallbacksAndMessages(null);
-            BandwidthSource meter = player.bandwidthMeter;
-            EventCollector collector = player.analytics;
-            CopyOnWriteArrayList<ListenerEntry> entries = ((BandwidthTracker) meter).dispatcher.listeners;
-            // Removing while iterating is allowed on a CopyOnWriteArrayList. The loop walks a
-            // snapshot, so it never throws ConcurrentModificationException.
-            for (ListenerEntry entry : entries) {
-                if (entry.listener == collector) {
-                    entry.released = true;
-                    entries.remove(entry);
-                }
-            }
-            PlaybackState state = player.playbackState;
-            // A sleeping state first captures its current position so the states below start from
-            // it.
-            if (state.sleeping) {
-                player.playbackState = state.withCurrentPosition();
-            }
-            PlaybackState idle = player.playbackState.withPlaybackState(1);
-            player.playbackState = idle;
-            PlaybackState loading = idle.withLoadingPeriod(idle.periodId);
-            player.playbackState = loading;
-            // The buffered position collapses to the current position and the buffered duration to
-            // 0, so nothing buffered is reported after release.
-            loading.bufferedPosition = loading.position;
-            player.playbackState.bufferedDuration = 0L;
-            EventCollector analytics = player.analytics;
-            LooperHandler analyticsHandler = analytics.handler;
-            Logger.checkNotNull(analyticsHandler);
-            analyticsHandler.post(new CollectorTask(analytics, 22));
-            TrackSelectorHolder selector = (TrackSelectorHolder) player.trackSelector;
-            synchronized (selector.lock) {
-                // Spatializer listeners exist only from API 32. They are removed only when both
-                // the listener and its handler were registered.
-                if (sdkInt >= 32) {
-                    SpatializerHolder spatial = selector.spatializer;
-                    if (spatial != null) {
-                        SpatializerListener listener = (SpatializerListener) spatial.listener;
-                        if (listener != null && spatial.handler != null) {
-                            ((Spatializer) spatial.spatializer).removeOnSpatializerStateChangedListener(listener);
-                            ((Handler) spatial.handler).removeCallbacksAndMessages(null);
-                            spatial.handler = null;
-                            spatial.listener = null;
-                        }
-                    }
-                }
-            }
-            selector.listener = null;
-            selector.bandwidthMeter = null;
-            // Surface callbacks are detached before the surface is released and cleared.
-            player.removeSurfaceCallbacks();
-            Surface surface = player.surface;
-            if (surface != null) {
-                surface.release();
-                player.surface = null;
-            }
-            player.cues = CueList.EMPTY;
-            player.released = true;
+            controller.player.release();
         }
         super.onDestroy();
     }
@@ -407,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
         if (playerController != null && playbackStore.c && !playerController.released) {
             // An ended video just resumes, so the saved position is never reapplied to it.
             if (playerController.isEnded()) {
-                playerController.setPlaying(true);
+                playerController.setPlayWhenReady(true);
                 return;
             }
             String key = (String) playbackStore.e;
@@ -415,11 +252,11 @@ public class MainActivity extends AppCompatActivity {
             long pos = playbackStore.c ? prefs.getLong(key, 0L) : 0;
             // The player seeks only when the saved position is more than 5000 away. For example,
             // saved 62000 against current 60000 causes no seek.
-            if (pos > 0 && Math.abs(playerController.getPosition() - pos) > 5000) {
+            if (pos > 0 && Math.abs(playerController.getCurrentPosition() - pos) > 5000) {
                 playerController.seekTo(pos);
             }
             // With no saved flag, playback defaults to playing.
-            playerController.setPlaying(prefs.getBoolean(key + "_playing", true));
+            playerController.setPlayWhenReady(prefs.getBoolean(key + "_playing", true));
         }
     }
 
@@ -429,7 +266,7 @@ public class MainActivity extends AppCompatActivity {
             if (playbackStore.c && !playerController.released 
                 && !playerController.isEnded()) {
                 SharedPreferences.Editor editor = ((SharedPreferences) playbackStore.d).edit();
-                long pos = playerController.getPosition();
+                long pos = playerController.getCurrentPosition();
                 String key = (String) playbackStore.e;
                 // The play state must be read before the pause at the end of onStop. Saving after
                 // that pause would always store false.
@@ -468,7 +305,7 @@ public class MainActivity extends AppCompatActivity {
             }
             boolean finished = playerController.isEnded();
             // A finished entry stores position 0 and duration 0.
-            long savedPos = finished ? 0 : playerController.getPosition();
+            long savedPos = finished ? 0 : playerController.getCurrentPosition();
             PlaybackEntry entry = new PlaybackEntry(mediaUrl, mediaName,
                 savedPos, finished ? 0 : (duration != C.TIME_UNSET ? duration : 0),
                 finished, System.currentTimeMillis());
@@ -506,19 +343,8 @@ public class MainActivity extends AppCompatActivity {
         if (hasFocus) {
             Window window = getWindow();
             View decorView = window.getDecorView();
-            MultiAdapter adapter = new MultiAdapter(decorView);
-            int sdk = Build.VERSION.SDK_INT;
-            SystemBarsController barsController;
-            if (sdk >= 35) {
-                barsController = new InsetsApi35(window, adapter);
-            } else if (sdk >= 30) {
-                barsController = new InsetsApi30(window, adapter);
-            } else if (sdk >= 26) {
-                barsController = new InsetsApi26(window, adapter);
-            } else {
-                barsController = new InsetsApi21(window, adapter);
-            }
-            barsController.applyBehavior();
+            WindowInsetsControllerCompat barsController = WindowCompat.getInsetsController(window, decorView);
+            barsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             barsController.hide(7);
         }
     }

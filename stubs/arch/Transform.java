@@ -1,0 +1,6 @@
+package arch;
+
+/** Stand-in for a library internal of unknown origin that a copy in the app's merged classes uses: only the members called. */
+public interface Transform {
+    Object apply(Object input);
+}

@@ -1,0 +1,10 @@
+package codec;
+
+/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+public class CodecDetails {
+    public String mimeType;
+
+    public boolean isFormatSupported(engine.TrackFormat format, boolean log) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.applovin.impl.sdk.ad;
+
+/** Stand-in for an internal class of the AppLovin SDK or its mediation adapters (not served here): only the members the app's merged classes call. */
+public class e_2 {
+}

@@ -1,0 +1,6 @@
+package com.google.ads.mediation.applovin;
+
+/** Stand-in for a class of the Google Mobile Ads SDK or its mediation adapters (not served here): only the members the app's merged classes call. */
+public class AppLovinWaterfallAppOpenAd {
+    public com.applovin.mediation.ads.MaxAppOpenAd e;
+}

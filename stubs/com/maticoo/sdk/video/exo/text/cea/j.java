@@ -1,0 +1,7 @@
+package com.maticoo.sdk.video.exo.text.cea;
+
+/** Stand-in for an internal class of the Maticoo ad SDK (minified, not served here): only the members the app's merged classes call. */
+public class j {
+    public void a(i_2 buffer) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.mbridge.msdk.config.component.load.downloader.database;
+
+/** Stand-in for an internal class of the Mintegral ad SDK (minified, not served here): only the members the app's merged classes call. */
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+package com.velvovik.adapters.exchange.rendering.models;
+
+/** Stand-in for an internal class of the ad-mediation SDK's bundled exchange renderer (minified, not served here): only the members the app's merged classes call. */
+public enum a_2 {
+    IMPRESSION, CLICK
+}

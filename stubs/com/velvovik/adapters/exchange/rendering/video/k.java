@@ -1,0 +1,7 @@
+package com.velvovik.adapters.exchange.rendering.video;
+
+/** Stand-in for an internal class of the ad-mediation SDK's bundled exchange renderer (minified, not served here): only the members the app's merged classes call. */
+public class k {
+    public j_2 j_2;
+    public Object i;
+}

@@ -1,0 +1,5 @@
+package com.yandex.div.core.view2.errors;
+
+/** Stand-in for a class of DivKit, bundled with the Yandex ads SDK (not served here): only the members the app's merged classes call. */
+public class ErrorCollector {
+}

@@ -1,0 +1,7 @@
+package firebase;
+
+/** Stand-in for a renamed Firebase internal that a library copy in the app's merged classes uses (the served Firebase keeps it internal): only the members called. */
+public class IntentTask {
+    public void finish(android.content.Intent intent) {
+    }
+}

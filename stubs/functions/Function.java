@@ -1,0 +1,6 @@
+package functions;
+
+/** Stand-in for a library internal of unknown origin that a copy in the app's merged classes uses: only the members called. */
+public interface Function {
+    Object apply(Object input);
+}

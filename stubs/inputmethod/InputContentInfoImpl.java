@@ -1,0 +1,14 @@
+package inputmethod;
+
+/** Stand-in for a renamed androidx.core internal that a library copy in the app's merged classes uses (the served core 1.6.0 keeps it internal): only the members called. */
+public interface InputContentInfoImpl {
+    void requestPermission();
+
+    Object getInputContentInfo();
+
+    android.content.ClipDescription getDescription();
+
+    android.net.Uri getContentUri();
+
+    android.net.Uri getLinkUri();
+}

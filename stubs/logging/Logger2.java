@@ -1,0 +1,6 @@
+package logging;
+
+/** Stand-in for a library internal of unknown origin that a copy in the app's merged classes uses: only the members called. */
+public interface Logger2 {
+    void a(String message);
+}

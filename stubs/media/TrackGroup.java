@@ -1,0 +1,7 @@
+package media;
+
+/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+public class TrackGroup {
+    public int length;
+    public androidx.media3.common.b_2[] formats;
+}

@@ -1,0 +1,8 @@
+package selection;
+
+/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+public class VideoTrack {
+    public static int compareQuality(VideoTrack first, VideoTrack second) {
+        return 0;
+    }
+}

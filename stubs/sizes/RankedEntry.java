@@ -1,0 +1,6 @@
+package sizes;
+
+/** Stand-in for a library internal of unknown origin that a copy in the app's merged classes uses: only the members called. */
+public class RankedEntry {
+    public int rank;
+}

@@ -1,0 +1,6 @@
+package timing;
+
+/** Stand-in for a library internal of unknown origin that a copy in the app's merged classes uses: only the members called. */
+public class StampedEntry {
+    public long stamp;
+}

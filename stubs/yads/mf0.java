@@ -1,0 +1,6 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (minified, not served here): only the members the app's merged classes call. */
+public interface mf0 {
+    java.util.List a(int rendererIndex, x73 group, int[] support);
+}

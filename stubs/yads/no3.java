@@ -1,0 +1,8 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (minified, not served here): only the members the app's merged classes call. */
+public class no3 {
+    public static int a(no3 first, no3 second) {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (minified, not served here): only the members the app's merged classes call. */
+public interface of1 {
+    void a(hm3 event);
+}

@@ -1,0 +1,7 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (minified, not served here): only the members the app's merged classes call. */
+public class ok0 {
+    public static void a(ok0 target, String name, hm3 event) {
+    }
+}

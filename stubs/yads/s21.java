@@ -1,0 +1,7 @@
+package yads;
+
+/** Stand-in for an internal class of the Yandex Mobile Ads SDK (minified, not served here): only the members the app's merged classes call. */
+public class s21 {
+    public static void a(p21 target, s21 request, android.graphics.Bitmap bitmap) {
+    }
+}
