@@ -29,4 +29,13 @@ public class b_2 {
     public static int f(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** The text as a URL list entry (b) and whether a URL is present (d). */
+    public static String b(String text) {
+        return text;
+    }
+
+    public static boolean d(String url) {
+        return url != null && !url.isEmpty();
+    }
 }
