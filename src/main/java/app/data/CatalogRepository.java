@@ -14,9 +14,17 @@ import titles.EpisodesResponse;
  */
 public final class CatalogRepository {
     public final ApiClient api;
+    /** Kind 22: the ad service (app.ads.AdsService) that the interstitial reports its load and close to. */
+    public final Object adsService;
 
     public CatalogRepository(ApiClient api, int kind) {
         this.api = api;
+        this.adsService = null;
+    }
+
+    public CatalogRepository(Object adsService, int kind) {
+        this.api = null;
+        this.adsService = adsService;
     }
 
     /** The home screen: hero items and sections. */

@@ -3,7 +3,7 @@ package com.velvovik.adapters.yango
 import com.velvovik.internal.content.nativead.NativeAdContent
 import com.velvovik.mediation.core.MediationAdapter
 import com.yandex.mobile.ads.common.BidderTokenLoadListener
-import model.AdError2
+import adcore.AdError2
 
 /**
  * Forwards the loaded bidder token or the failure reason to the request.

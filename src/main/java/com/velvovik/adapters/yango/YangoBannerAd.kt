@@ -8,7 +8,7 @@ import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.MediationListener
 import com.velvovik.mediation.core.BannerMediation
 import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.BaseMediationAd
+import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.MediationLoader
 import com.velvovik.mediation.core.MediationRequest
 import com.yandex.mobile.ads.banner.BannerAdEventListener
@@ -16,7 +16,7 @@ import com.yandex.mobile.ads.banner.BannerAdView
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 
-internal class YangoBannerAd : BaseMediationAd(),
+internal class YangoBannerAd : MediationAd(),
     BannerMediation,
     MediationLoader,
     BannerAdEventListener {
@@ -62,7 +62,7 @@ internal class YangoBannerAd : BaseMediationAd(),
         // The creative id is set before bannerLoaded, so it is present when the loaded ad is
         // handed on.
         creativeId = bannerView?.adInfo?.getCreativeId()
-        (bannerRequest as BannerContent?)?.bannerLoaded(this)
+        (bannerRequest as BannerContent?)?.loaded(this)
         bannerRequest = null
     }
 

@@ -1,16 +1,16 @@
 package com.velvovik.adapters.yango
 
 import com.velvovik.mediation.api.MediationListener
-import com.velvovik.mediation.core.BaseMediationAd
-import com.velvovik.mediation.core.InterstitialMediation
+import com.velvovik.mediation.core.MediationAd
+import com.velvovik.mediation.core.ShowableAd
 import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.ImpressionData
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
-import model.AdError2
+import adcore.AdError2
 
-internal class YangoInterstitialAd(private val interstitialAd: InterstitialAd) : BaseMediationAd(),
-    InterstitialMediation,
+internal class YangoInterstitialAd(private val interstitialAd: InterstitialAd) : MediationAd(),
+    ShowableAd,
     InterstitialAdEventListener {
 
     init {

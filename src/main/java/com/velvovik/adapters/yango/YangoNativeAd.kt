@@ -8,7 +8,6 @@ import android.widget.ImageView
 import com.velvovik.mediation.NativeMediationAd
 import com.velvovik.mediation.api.MediationListener
 import com.velvovik.sdk.nativead.NativeAdLayout
-import com.velvovik.sdk.nativead.NativeAdLayoutImpl
 import com.yandex.mobile.ads.common.AdBindingResult
 import com.yandex.mobile.ads.common.ImpressionData
 import com.yandex.mobile.ads.nativeads.MediaView
@@ -16,7 +15,7 @@ import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.nativeads.NativeAdEventListener
 import com.yandex.mobile.ads.nativeads.NativeAdView
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
-import model.AdError2
+import adcore.AdError2
 import util.Utils
 
 internal class YangoNativeAd(private val nativeAd: NativeAd, context: Context) : NativeMediationAd(),
@@ -108,8 +107,6 @@ internal class YangoNativeAd(private val nativeAd: NativeAd, context: Context) :
         adView.addView(renderer)
         clickHandler.addView(adView)
 
-        // Throws ClassCastException when the layout is not a NativeAdLayoutImpl.
-        layoutOf as NativeAdLayoutImpl
 
         val builder = NativeAdViewBinder.Builder(adView)
             .setTitleView(layoutOf.headlineView)

@@ -8,7 +8,7 @@ import com.velvovik.internal.content.nativead.NativeAdContent
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.core.BannerRequest
 import com.velvovik.mediation.core.LoadCallback
-import com.velvovik.mediation.core.MediationAdBase
+import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.MediationRequest
 import com.yandex.mobile.ads.banner.BannerAdSize
 import com.yandex.mobile.ads.common.AdInfo
@@ -17,10 +17,10 @@ import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.AdTargeting
 import com.yandex.mobile.ads.common.AdTheme
 import com.yandex.mobile.ads.common.ImpressionData
-import model.AdError2
+import adcore.AdError2
 import org.json.JSONObject
 import settings.Scope
-import util.Utils
+import logging.Logger
 
 /**
  * Null keeps the SDK default theme; once set, it is applied to every later request.
@@ -69,7 +69,7 @@ internal fun BannerRequest.toBannerAdSize(): BannerAdSize {
     }
 }
 
-internal fun MediationAdBase.reportImpression(data: ImpressionData?) {
+internal fun MediationAd.reportImpression(data: ImpressionData?) {
     // With no listener, nothing is parsed or reported.
     val listener = listener ?: return
     try {
@@ -86,8 +86,8 @@ internal fun MediationAdBase.reportImpression(data: ImpressionData?) {
         }
     } catch (e: Throwable) {
         // Parse failures are only logged, and the impression below is still reported.
-        if (Utils.isLoggable(listener, Log.ERROR))
-            Utils.log(listener, "$sourceName: Impression data error ${Log.getStackTraceString(e)}", Log.ERROR)
+        if (Logger.isLoggable(listener, Log.ERROR))
+            Logger.log(listener, "$sourceName: Impression data error ${Log.getStackTraceString(e)}", Log.ERROR)
     }
     listener.onAdImpression(this)
 }

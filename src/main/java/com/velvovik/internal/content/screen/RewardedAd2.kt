@@ -44,7 +44,7 @@ internal class RewardedAd2(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
             if (!rewardEarned.get() && rewardState != 1) {
                 val extras = ad.extras as? MediationExtras
                 val settings = extras?.unit?.settings()
-                if (settings != null && settings.readInt(0, "always_reward_user") == 1) {
+                if (settings != null && settings.getInt(0, "always_reward_user") == 1) {
                     if (Logger.isLoggable(this, Log.DEBUG))
                         Logger.log(this, "${ad.sourceName}: Remote config allows rewarding the user", Log.DEBUG)
                     rewardUser(impression, ad)

@@ -2,12 +2,11 @@ package com.velvovik.internal.content.screen
 
 import app.velmetro.MultiAdapter
 import adcore.AdError2
-import adcore.AdType
 import app.ads.AdsService
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import catalog.CatalogRepository
+import app.data.CatalogRepository
 import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
 import com.velvovik.internal.EventParams
 import com.velvovik.internal.content.AdContent
@@ -20,7 +19,6 @@ import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.Dispatcher
 import com.velvovik.sdk.base.ScheduledTask
-import listeners.RunnableNode
 import logging.Logger
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicLong
@@ -89,12 +87,12 @@ internal abstract class ScreenAd(
             }
         } else {
             val subscribers = subscribers
-            if (subscribers != null && (if (this is InterstitialAd2) AdType.Interstitial
-                        else if (this is RewardedAd2) AdType.Rewarded else null) != null
+            if (subscribers != null && (if (this is InterstitialAd2) AdFormat.INTERSTITIAL
+                        else if (this is RewardedAd2) AdFormat.REWARDED else null) != null
             ) {
-                var node = subscribers.head as RunnableNode?
+                var node = subscribers.delegate as c2.c_2?
                 while (node != null) {
-                    node = node.next as RunnableNode?
+                    node = node.d as c2.c_2?
                     try {
                         throw ClassCastException()
                     } catch (e: Throwable) {
@@ -115,12 +113,12 @@ internal abstract class ScreenAd(
         }
         val subscribers = subscribers
         if (subscribers != null) {
-            var node = subscribers.head as RunnableNode?
-            if (node != null && (if (this is InterstitialAd2) AdType.Interstitial
-                        else if (this is RewardedAd2) AdType.Rewarded else null) != null
+            var node = subscribers.delegate as c2.c_2?
+            if (node != null && (if (this is InterstitialAd2) AdFormat.INTERSTITIAL
+                        else if (this is RewardedAd2) AdFormat.REWARDED else null) != null
             ) {
                 while (node != null) {
-                    node = node.next as RunnableNode?
+                    node = node.d as c2.c_2?
                     try {
                         throw ClassCastException()
                     } catch (e: Throwable) {
@@ -157,7 +155,7 @@ internal abstract class ScreenAd(
         activeImpression?.cancel()
         activeImpression = null
         super.finishShow(completed)
-        if (!completed && currentScreenAd == null && (events.head as RunnableNode?) != null) {
+        if (!completed && currentScreenAd == null && (events.delegate as c2.c_2?) != null) {
             Dispatcher.postIdle(ImpressionTask(this))
         }
     }
@@ -177,7 +175,7 @@ internal abstract class ScreenAd(
                 if (timer != null) {
                     val service = timer.adsService as AdsService
                     service.loaded = false
-                    service.proceed()
+                    service.cancelTimeout()
                 }
             }
         } catch (t: Throwable) {
@@ -188,6 +186,14 @@ internal abstract class ScreenAd(
             load(1, null)
         }
     }
+
+    final override fun onShowStarted() {
+        currentScreenAd = this
+    }
+
+    final override fun onAdClosed(ad: MediationAd) = onAdDismissed(ad)
+
+    final override fun onShowFailed(error: AdError2) = showFailed(error, null)
 
     fun getTimer(): CatalogRepository? {
         val content = content as ScreenContent
@@ -212,7 +218,7 @@ internal abstract class ScreenAd(
                     val service = timer.adsService as AdsService
                     service.loaded = false
                     Log.d("AdsService", "show failed: " + error.message)
-                    service.proceed()
+                    service.cancelTimeout()
                 }
             } catch (t: Throwable) {
                 Logger.log(this, "On Ad Failed To Show ${Log.getStackTraceString(t)}", Log.ERROR)

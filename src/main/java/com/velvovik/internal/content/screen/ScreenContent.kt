@@ -1,6 +1,6 @@
 package com.velvovik.internal.content.screen
 
-import catalog.CatalogRepository
+import app.data.CatalogRepository
 import com.velvovik.internal.content.nativead.NativeAdContent
 import com.velvovik.mediation.core.AdEventListener
 import com.velvovik.mediation.core.ClickListener

@@ -1,0 +1,37 @@
+// Stand-in for the ad-mediation SDK's minified manager-initialize task (kind 18): registers the
+// manager of the builder's CAS id and reports to the builder's init listener.
+package com.applovin.impl;
+
+import adbuilder.AdManagerBuilder;
+import android.app.Application;
+import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
+import com.velvovik.internal.main.MainAdAdapter;
+import com.velvovik.internal.main.e_2;
+import com.velvovik.internal.services.ServiceLocator;
+
+public final class G0_2 implements Runnable {
+    private final AdManagerBuilder builder;
+    private final b_2 manager;
+    private final Application app;
+    private final int kind;
+
+    public G0_2(AdManagerBuilder builder, Object manager, Application app, int kind) {
+        this.builder = builder;
+        this.manager = (b_2) manager;
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ServiceLocator.instance.init(app);
+        String casId = (String) builder.casId;
+        MainAdAdapter adapter = e_2.d(casId);
+        if (adapter == null) {
+            adapter = new MainAdAdapter(casId, manager);
+            e_2.register(adapter);
+        }
+        adapter.isInitialized = true;
+        if (builder.listener != null) builder.listener.onInitialized(null);
+    }
+}

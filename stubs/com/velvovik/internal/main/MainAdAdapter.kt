@@ -1,0 +1,52 @@
+// Stand-in for the ad-mediation SDK's manager of one CAS id: its remote configuration, its
+// services, and the network adapter that serves each format (the first commit's Yandex adapters).
+package com.velvovik.internal.main
+
+import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2
+import com.velvovik.adapters.yango.YangoAdLoader
+import com.velvovik.adapters.yango.YangoBannerAd
+import com.velvovik.internal.Event
+import com.velvovik.internal.services.Services
+import com.velvovik.mediation.core.MediationLoader
+import com.velvovik.sdk.AdFormat
+import org.json.JSONObject
+
+class MainAdAdapter(@JvmField val casId: String, @JvmField val manager: b_2) {
+    @JvmField var isInitialized = false
+    @JvmField val services = Services()
+    val config: AdapterConfig get() = manager.settings as AdapterConfig
+
+    /** The network loader for one load of [format]. */
+    fun createLoader(format: AdFormat): MediationLoader = when (format) {
+        AdFormat.APP_OPEN -> YangoAdLoader(0)
+        AdFormat.INTERSTITIAL -> YangoAdLoader(1)
+        AdFormat.NATIVE -> YangoAdLoader(2)
+        AdFormat.REWARDED -> YangoAdLoader(3)
+        else -> YangoBannerAd()
+    }
+}
+
+/** The manager's remote configuration. */
+class AdapterConfig(@JvmField val json: JSONObject = JSONObject()) {
+    /** Seconds between two interstitials; 0 or less for none. */
+    val minInterval: Int get() = json.optInt("minInterval", 0)
+
+    fun getBoolean(key: String): Boolean? = if (json.has(key)) json.optBoolean(key) else null
+}
+
+/** The managers by CAS id; [a] is the last one initialized. */
+object e_2 {
+    private val managers = HashMap<String, MainAdAdapter>()
+    @JvmField var a: MainAdAdapter? = null
+
+    @JvmStatic fun d(casId: String): MainAdAdapter? = managers[casId]
+
+    @JvmStatic fun register(adapter: MainAdAdapter) {
+        managers[adapter.casId] = adapter
+        a = adapter
+    }
+}
+
+object MainUtils {
+    @JvmStatic fun createEvent(id: Int, adUnit: String?): Event? = Event(id, adUnit)
+}
