@@ -27,11 +27,8 @@ public final class G0_2 implements Runnable {
         ServiceLocator.instance.init(app);
         String casId = (String) builder.casId;
         MainAdAdapter adapter = e_2.d(casId);
-        if (adapter == null) {
-            adapter = new MainAdAdapter(casId, manager);
-            e_2.register(adapter);
-        }
-        adapter.isInitialized = true;
+        if (adapter == null) adapter = new MainAdAdapter(casId, manager);
+        e_2.register(adapter);
         if (builder.listener != null) builder.listener.onInitialized(null);
     }
 }

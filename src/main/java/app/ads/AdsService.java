@@ -2,7 +2,7 @@ package app.ads;
 
 import app.ad.dispatch.DispatchRunnable;
 
-import app.catalog.CatalogRepository;
+import app.data.CatalogRepository;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,9 +11,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.velvovik.adapters.exchange.rendering.mraid.methods.i_2;
-import com.velvovik.internal.content.screen.a_2;
-import com.velvovik.internal.content.screen.e_2;
+import com.velvovik.adapters.exchange.rendering.mraid.methods.SwitchDelegate;
+import com.velvovik.internal.content.screen.ScreenAd;
+import com.velvovik.internal.content.screen.ScreenContent;
 
 /**
  * One shared instance holds the ad view, pacing and the daily counter for every caller.
@@ -21,7 +21,7 @@ import com.velvovik.internal.content.screen.e_2;
 public final class AdsService {
 
     public static final AdsService instance = new AdsService();
-    public i_2 adView;
+    public SwitchDelegate adView;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean initialized = false;
     public boolean loaded = false;
@@ -34,6 +34,8 @@ public final class AdsService {
     public DispatchRunnable onFinish;
     public Runnable toRun;
     public DispatchRunnable timeoutTask;
+    /** Run right before an ad shows (the player pauses behind it). */
+    public Runnable observer;
 
     // Placements other than "download" must wait for the gap since the last show; all share a daily cap.
     public boolean canShow(String placement) {
@@ -52,16 +54,20 @@ public final class AdsService {
         return dailyCount < DAILY_CAP;
     }
 
+    public void register(Runnable observer) {
+        this.observer = observer;
+    }
+
     public void init(ContextWrapper wrapper) {
         // A failed init leaves initialized false, so init can be tried again.
         if (initialized) return;
         try {
-            adView = new i_2(5);
-            ((a_2) adView.c).t(true);
+            adView = new SwitchDelegate(5);
+            ((ScreenAd) adView.target).setAutoLoad(true);
             CatalogRepository timer = new CatalogRepository(this, 22);
-            ((e_2) ((a_2) adView.c).c).q = timer;
+            ((ScreenContent) ((ScreenAd) adView.target).content).setTimer(timer);
             Context appContext = wrapper.getApplicationContext();
-            ((a_2) adView.c).C(0, appContext);
+            ((ScreenAd) adView.target).load(0, appContext);
             initialized = true;
         } catch (Throwable t) {
             Log.d("AdsService", "init failed: " + t.getMessage());
@@ -103,7 +109,8 @@ public final class AdsService {
         handler.postDelayed(timeoutTask, MAX_AD_DURATION_MS);
 
         try {
-            ((a_2) adView.c).N(fromActivity, false);
+            if (observer != null) observer.run();
+            ((ScreenAd) adView.target).show(fromActivity, false);
         } catch (Throwable t) {
             Log.d("AdsService", "show threw: " + t.getMessage());
             // Ensures onFinish is still posted when showing throws.

@@ -16,11 +16,14 @@ public final class PlayerAdLoader {
     public final MainActivity activity;
     public final TaggedHolder callbacks;
     public LongList segments;
-    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public long lastRequestTime = 0;
     public boolean loading = false;
     public boolean requested = false;
     public boolean paused = false;
+    public boolean destroyed = false;
+    /** Registered with AdsService: pauses playback before an ad covers it. */
+    public final DispatchRunnable observer = new DispatchRunnable(this, 21);
 
     public PlayerAdLoader(MainActivity activity, TaggedHolder callbacks) {
         this.activity = activity;

@@ -48,7 +48,8 @@ abstract class AdContent(owner: Any?, @JvmField val content: NativeAdContent) {
         loadType = type
         val manager = adapter ?: (e_2.d(content.casId) ?: e_2.a)?.also { setAdapter(it) }
         if (manager == null || !manager.isInitialized) {
-            dispatchLoadFailed(AdError2(NOT_INITIALIZED, "Ad manager is not initialized"))
+            // The load waits for the manager's initialization.
+            e_2.pending.add(Runnable { load(type, null) })
             return
         }
         setFormat(content.format)
@@ -117,6 +118,5 @@ abstract class AdContent(owner: Any?, @JvmField val content: NativeAdContent) {
 
     companion object {
         const val TAG = "CAS.AI"
-        const val NOT_INITIALIZED = 7
     }
 }

@@ -34,16 +34,22 @@ class AdapterConfig(@JvmField val json: JSONObject = JSONObject()) {
     fun getBoolean(key: String): Boolean? = if (json.has(key)) json.optBoolean(key) else null
 }
 
-/** The managers by CAS id; [a] is the last one initialized. */
+/** The managers by CAS id; [a] is the last one initialized; [pending] loads wait for one. */
 object e_2 {
     private val managers = HashMap<String, MainAdAdapter>()
     @JvmField var a: MainAdAdapter? = null
+    @JvmField val pending = ArrayList<Runnable>()
 
     @JvmStatic fun d(casId: String): MainAdAdapter? = managers[casId]
 
+    /** Records an initialized manager, then runs the loads that waited for it. */
     @JvmStatic fun register(adapter: MainAdAdapter) {
         managers[adapter.casId] = adapter
         a = adapter
+        adapter.isInitialized = true
+        val waiting = ArrayList(pending)
+        pending.clear()
+        waiting.forEach { it.run() }
     }
 }
 

@@ -1,8 +1,6 @@
 package com.telrafen.offers.yemen
 
-import locale.SystemLocaleHolder
-
-import adlog.AdLog
+import logging.Logger
 
 import adconfig.ManagerConfig
 
@@ -14,7 +12,10 @@ import adlisteners.AppManagerInitListener
 
 import android.app.ActivityManager
 import android.app.Application
+import android.app.LocaleManager
+import android.content.res.Configuration
 import android.os.Build
+import android.os.LocaleList
 import android.util.Log
 
 import com.applovin.impl.G0_2
@@ -22,10 +23,10 @@ import com.applovin.impl.adview.y_2
 import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2
 import com.velvovik.internal.main.MainAdAdapter
 
-import compat.ThemeHelper
-import compat.LocaleListCalls
-import compat.LocaleManagerCalls
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 
+import java.util.Locale
 import java.util.Objects
 
 open class App : Application() {
@@ -34,27 +35,23 @@ open class App : Application() {
         super.onCreate()
 
         // Force the Arabic application locale.
-        val locales = SystemLocaleHolder.fromTags("ar")
+        val locales = LocaleListCompat.forLanguageTags("ar")
         // Fails fast with a NullPointerException if the tag produced no locales.
         Objects.requireNonNull(locales)
         // From API 33 the locale goes to the system locale service, and nothing happens if that
-        // service is missing. Older versions store it in ThemeHelper, and only when it differs
-        // from the current request, so an unchanged locale is not applied again.
+        // service is missing. Older versions have no per-app locale service (and AppCompat 1.3 no
+        // call for one): the process default and the app's resources take the locale.
         if (Build.VERSION.SDK_INT >= 33) {
-            val localeService = ThemeHelper.getLocaleService()
+            val localeService = getSystemService(LocaleManager::class.java)
             if (localeService != null) {
-                LocaleManagerCalls.setAppLocales(
-                    localeService,
-                    LocaleListCalls.fromTags(locales.impl.localeList.toLanguageTags())
-                )
+                localeService.applicationLocales = LocaleList.forLanguageTags(locales.toLanguageTags())
             }
-        } else if (locales != ThemeHelper.requestedLocales) {
-            // Setting the requested locales and applying them under one lock keeps other threads
-            // from seeing one step without the other.
-            synchronized(ThemeHelper.localesLock) {
-                ThemeHelper.requestedLocales = locales
-                ThemeHelper.applyLocales()
-            }
+        } else {
+            Locale.setDefault(locales.get(0)!!)
+            val config = Configuration(resources.configuration)
+            config.setLocale(locales.get(0))
+            @Suppress("DEPRECATION")
+            resources.updateConfiguration(config, resources.displayMetrics)
         }
 
         // Only a stored "light" gives 1. Any other value, or a missing key (which reads as
@@ -63,7 +60,7 @@ open class App : Application() {
                 .getString("theme_mode", "dark") == "light"
         ) 1 else 2
 
-        ThemeHelper.setNightMode(theme)
+        AppCompatDelegate.setDefaultNightMode(theme)
 
         val builder = AdManagerBuilder(5)
         builder.casId = "com.telrafen.offers.yemen"
@@ -102,7 +99,7 @@ open class App : Application() {
             )
             com.velvovik.internal.services.l_2.q = 4
         } else if ((builder.casId as String).length == 0) {
-            AdLog.log(
+            Logger.log(
                 com.velvovik.internal.services.l_2.b,
                 "The CAS ID cannot be empty. You can use `CAS.buildManager().withCasId(BuildConfig.APPLICATION_ID)` to set CAS ID for your application.",
                 6
@@ -115,7 +112,7 @@ open class App : Application() {
             val adapter: MainAdAdapter? =
                 com.velvovik.internal.main.e_2.d(builder.casId as String)
             // An existing adapter's manager for this ID is reused; otherwise a new one is built.
-            val mediationManager = adapter?.f ?: b_2(builder.casId as String, 1)
+            val mediationManager = adapter?.manager ?: b_2(builder.casId as String, 1)
             AdSession.mediationManager = mediationManager
             com.velvovik.sdk.base.a_2.d(G0_2(builder, mediationManager, this, 18))
         }
