@@ -20,6 +20,8 @@ import com.yandex.mobile.ads.common.AdRequestError
 object YandexStandIn {
     /** 0: every load fills; otherwise loads fail with this SDK error code (2 invalid request, 3 network, 4 no fill). */
     @JvmField var loadErrorCode = 0
+    /** Ad unit ids that get no fill (SDK code 4). */
+    @JvmField val noFillUnits = HashSet<String>()
     /** When set, shows fail instead of putting up the placeholder. */
     @JvmField var failShows = false
     /** The placeholder on screen, if any. */
@@ -34,7 +36,7 @@ object YandexStandIn {
 
     /** Answers [request] on the main thread: [fill] with the ad info, or [fail]. */
     fun load(request: AdRequest, fail: (AdRequestError) -> Unit, fill: (AdInfo) -> Unit) {
-        val code = loadErrorCode
+        val code = if (loadErrorCode == 0 && request.adUnitId in noFillUnits) 4 else loadErrorCode
         post {
             if (code != 0) fail(AdRequestError(code, "Ad request failed with code $code"))
             else fill(AdInfo(listOf(AdInfo.Creative("${request.adUnitId}#${++served}"))))

@@ -54,6 +54,7 @@ public class YangoAdapterTest {
     }
 
     private Application app;
+    private Activity activity;
 
     @Before
     public void setUp() {
@@ -61,7 +62,7 @@ public class YangoAdapterTest {
         AdManagerBuilder builder = new AdManagerBuilder(5);
         builder.casId = "test.app";
         new G0_2(builder, new b_2("test.app", 1), app, 18).run();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         ((ActivityRef) ServiceLocator.activityTracker.current).setReference(new WeakReference<>(activity));
     }
 
@@ -101,6 +102,14 @@ public class YangoAdapterTest {
         YandexStandIn.placeholder.dismiss();
         idle();
         assertEquals(Arrays.asList("ready YangoRewardedAd", "shown", "impression 2.5 3", "rewarded", "closed"), ad.events);
+    }
+
+    @Test
+    public void bannerLoadsIntoTheBannerView() {
+        app.ads.BannerAdView banner = new app.ads.BannerAdView(activity);
+        banner.controller.load(0, null);
+        idle();
+        assertEquals(com.yandex.mobile.ads.banner.BannerAdView.class, banner.getChildAt(0).getClass());
     }
 
     @Test

@@ -83,7 +83,7 @@ import z0.AudioRendererHolder;
  * holds the object that branch casts to. A target of the wrong type for the kind fails with
  * ClassCastException on first use.
  */
-public final class SwitchDelegate implements com.velvovik.adapters.exchange.rendering.mraid.handler.JsonResultListener, com.velvovik.adapters.exchange.rendering.loading.LoadListener, zabz, LoadCallback, d4.SegmentIndex, NativeVideoListener, SourceListener, Callback, I2.Provider, h4.CueSource, ModelLoaderFactory, m2.DataEncoder, UriFetcherFactory, w4.DisplayHelper, u7.AdLoadListener {
+public final class SwitchDelegate implements com.velvovik.adapters.exchange.rendering.mraid.handler.JsonResultListener, com.velvovik.adapters.exchange.rendering.loading.LoadListener, zabz, LoadCallback, d4.SegmentIndex, NativeVideoListener, SourceListener, Callback, I2.Provider, h4.CueSource, ModelLoaderFactory, m2.DataEncoder, UriFetcherFactory, w4.DisplayHelper<video.dispatch.MultiTypeHandler>, u7.AdLoadListener {
     // Selects which of the merged implementations this instance acts as.
     public final int kind;
     public Object target;
@@ -115,7 +115,7 @@ public final class SwitchDelegate implements com.velvovik.adapters.exchange.rend
                 this.target = member;
                 return;
             case 5:
-                this.target = new com.velvovik.internal.content.screen.InterstitialAd("com.example.app");
+                this.target = new com.velvovik.internal.content.screen.InterstitialAd2("com.example.app");
                 return;
             case 10:
                 this.target = new SparseArray();
@@ -469,7 +469,7 @@ public final class SwitchDelegate implements com.velvovik.adapters.exchange.rend
         // if the call throws.
         reentrantLock2.lock();
         try {
-            client.k = ConnectionResult.g;
+            client.k = ConnectionResult.RESULT_SUCCESS;
             com.google.android.gms.common.api.internal.a_2.i(client);
         } finally {
             reentrantLock.unlock();

@@ -1,0 +1,83 @@
+package com.velvovik.internal.content.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import com.velvovik.internal.content.MediationExtras;
+import com.velvovik.internal.content.NetworkSettings;
+import com.velvovik.mediation.core.MediationAd;
+import com.yandex.mobile.ads.YandexStandIn;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** RewardedAd2's reward rules: a reward only when earned, allowed by remote config, or after the interstitial fill. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardedAdTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenAd.currentScreenAd = null;
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowLog.clear();
+    }
+
+    @After
+    public void tearDown() {
+        YandexStandIn.noFillUnits.clear();
+    }
+
+    private static long rewards() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("CAS.AI");
+        return logs.stream().filter(l -> l.msg.startsWith("Event 5")).count();
+    }
+
+    private RewardedAd2 loaded() {
+        RewardedAd2 ad = new RewardedAd2("test.app");
+        ad.load(0, activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ad;
+    }
+
+    @Test
+    public void rewardWhenEarnedOrAllowedRemotely() throws Exception {
+        RewardedAd2 ad = loaded();
+        ad.show(activity, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        YandexStandIn.placeholder.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("watched to the end", 1, rewards());
+
+        ad = loaded();
+        MediationAd unwatched = ad.getLoadedAd();
+        ad.onAdDismissed(unwatched);
+        assertEquals("closed without the reward", 1, rewards());
+        unwatched.setExtras(new MediationExtras(new MediationExtras.Unit(
+                new NetworkSettings(new JSONObject().put("always_reward_user", 1)))));
+        ad.onAdDismissed(unwatched);
+        assertEquals("remote config rewards anyway", 2, rewards());
+    }
+
+    @Test
+    public void interstitialFillOfAFailedRewardedLoadStillRewards() {
+        YandexStandIn.noFillUnits.add("test.app/rewarded");
+        RewardedAd2 ad = loaded();
+        assertEquals("YangoInterstitialAd", ad.getLoadedAd().getSourceName());
+        ad.show(activity, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        YandexStandIn.placeholder.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rewards());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package com.velvovik.adapters.exchange.rendering.loading;
+
+public interface LoadListener {
+    void onError(Exception e);
+}

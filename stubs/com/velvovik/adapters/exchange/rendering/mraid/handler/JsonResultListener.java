@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package com.velvovik.adapters.exchange.rendering.mraid.handler;
+
+public interface JsonResultListener {
+    void handleJsonMessage(String json);
+
+    void onError(Exception e);
+}

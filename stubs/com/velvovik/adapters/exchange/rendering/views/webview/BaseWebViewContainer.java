@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package com.velvovik.adapters.exchange.rendering.views.webview;
+
+public class BaseWebViewContainer  {
+    public AdWebView h;
+    public AdWebView i;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package com.velvovik.adapters.exchange.rendering.views.webview;
+
+public class WebViewContainer extends BaseWebViewContainer  {
+    public static int r;
+}

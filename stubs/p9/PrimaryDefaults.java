@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package p9;
+
+public final class PrimaryDefaults {
+    public static PrimaryDefaults b;
+}

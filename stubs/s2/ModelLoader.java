@@ -1,0 +1,5 @@
+// Stand-in for a renamed Glide internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package s2;
+
+public interface ModelLoader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Glide internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package s2;
+
+public final class ResourceOpener {
+    public static ResourceOpener b = new ResourceOpener();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package u7;
+
+public class AdRequest  {
+    public Object a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal that a library copy in SwitchDelegate compiles against (nothing constructs that copy).
+package y7;
+
+public class LoadedAd  {
+}
