@@ -1,4 +1,5 @@
-// Stand-in for the ad-mediation SDK's minified helpers: fail a request, log an error.
+// Stand-in for the ad-mediation SDK's minified helpers: fail a request, log an error, name a
+// creative's player state for the log.
 package com.applovin.impl.adview;
 
 import adcore.AdError2;
@@ -20,5 +21,9 @@ public final class y_2 {
     /** Logs the message and the exception for the owner at the level. */
     public static void w(String message, Throwable e, Object owner, int level) {
         Logger.log(owner, message + Log.getStackTraceString(e), level);
+    }
+
+    public static String C(int state) {
+        return String.valueOf(state);
     }
 }
