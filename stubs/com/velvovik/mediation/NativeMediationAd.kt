@@ -4,6 +4,7 @@ package com.velvovik.mediation
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import com.velvovik.mediation.api.MediationListener
@@ -19,6 +20,7 @@ open class NativeMediationAd : MediationAd() {
     var body: String? = null
     var reviewCount: String? = null
     var icon: Drawable? = null
+    var iconUri: Uri? = null
     var mediaImage: Drawable? = null
     var starRating: Double? = null
     var hasAdChoices = false

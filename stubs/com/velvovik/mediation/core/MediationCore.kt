@@ -6,6 +6,7 @@ package com.velvovik.mediation.core
 
 import adcore.AdError2
 import android.view.View
+import com.velvovik.mediation.NativeMediationAd
 import com.velvovik.mediation.api.MediationListener
 
 /** An ad that a network adapter loaded. */
@@ -21,6 +22,19 @@ open class MediationAd {
 
     open fun destroy() {
         listener = null
+    }
+
+    /** The view whose sighting this ad reports as its impression itself (the core then calls [onViewImpression]). */
+    var impressionView: View? = null
+        private set
+
+    fun overrideImpressionHandling(view: View) {
+        impressionView = view
+    }
+
+    /** The core saw [impressionView] on screen. */
+    open fun onViewImpression(view: View) {
+        listener?.onAdImpression(this)
     }
 }
 
@@ -52,13 +66,33 @@ interface BannerMediation {
     fun createView(request: BannerRequest, listener: MediationListener): View
 }
 
-interface BannerRequest : LoadCallback, MediationRequest
+interface BannerRequest : LoadCallback, MediationRequest, PlacementRequest {
+    fun onBannerLoaded(ad: MediationAd)
+}
+
+/** A request as the Maticoo and YSO adapters answer it: the network's placement, a won bid's ad markup, the load result. */
+interface PlacementRequest {
+    val placementId: String?
+    val adMarkup: String?
+    fun onAdLoaded(ad: MediationAd)
+    fun onLoadFailed(error: AdError2)
+}
+
+interface InterstitialRequest : PlacementRequest
+interface RewardedRequest : PlacementRequest
+interface SplashRequest : PlacementRequest
+
+/** A network ad that starts its own load. */
+interface AdLoader
 
 /** The request as the network adapters' bidder-token listeners see it. */
 interface MediationAdapter
 
 interface AdRequest
-interface NativeRequest
+interface NativeRequest {
+    fun onNativeAdLoaded(ad: NativeMediationAd)
+    fun onLoadFailed(error: AdError2)
+}
 interface ImpressionAd
 interface ClickListener
 interface LoadListener

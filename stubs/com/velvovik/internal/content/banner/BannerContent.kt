@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.velvovik.internal.content.nativead.NativeAdContent
 import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.AdSize
 
@@ -23,4 +24,6 @@ open class BannerContent(casId: String, @JvmField var size: AdSize) :
             if (size.width <= 0) ViewGroup.LayoutParams.MATCH_PARENT else (size.width * density).toInt(),
             (size.height * density).toInt(), Gravity.CENTER)
     }
+
+    override fun onBannerLoaded(ad: MediationAd) = loaded(ad)
 }

@@ -3,6 +3,15 @@
 package com.velvovik.internal.content.nativead
 
 import adcore.AdError2
+import android.app.Activity
+import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
+import com.velvovik.internal.content.AdContext
+import com.velvovik.internal.content.ExtrasProvider
+import com.velvovik.internal.services.ServiceLocator
+import com.velvovik.mediation.NativeMediationAd
+import com.velvovik.mediation.core.InterstitialRequest
+import com.velvovik.mediation.core.RewardedRequest
+import com.velvovik.mediation.core.SplashRequest
 import com.velvovik.internal.content.AdContent
 import com.velvovik.mediation.core.AdRequest
 import com.velvovik.mediation.core.FullscreenLoadCallback
@@ -16,13 +25,16 @@ import com.velvovik.sdk.base.Dispatcher
 import com.velvovik.internal.Event
 
 open class NativeAdContent(@JvmField var format: AdFormat, @JvmField val casId: String) :
-    MediationRequest, FullscreenLoadCallback, NativeRequest, AdRequest, MediationAdapter {
+    MediationRequest, FullscreenLoadCallback, NativeRequest, AdRequest, MediationAdapter,
+    InterstitialRequest, RewardedRequest, SplashRequest, ExtrasProvider, AdContext {
 
     @JvmField var owner: AdContent? = null
     @JvmField var state = 0
     @JvmField var biddingData: String? = null
     @JvmField var unitId: String? = null
-    @JvmField var placementId: String? = null
+    override var placementId: String? = null
+    override var adMarkup: String? = null
+    @JvmField var costPerMille = 0.0
     private val extras = HashMap<String, String>()
 
     /** The network's ad unit: set by the manager, else one per CAS id and format. */
@@ -30,6 +42,10 @@ open class NativeAdContent(@JvmField var format: AdFormat, @JvmField val casId: 
     val adUnit: String get() = adUnitId
 
     fun putExtra(key: String, value: String) { extras[key] = value }
+
+    override fun getExtra(key: String): String? = extras[key]
+
+    override fun getActivity(): Activity? = (ServiceLocator.activityTracker.current as ActivityRef).reference?.get()
 
     fun getInt(default: Int, key: String): Int = extras[key]?.toIntOrNull() ?: default
 
@@ -40,6 +56,11 @@ open class NativeAdContent(@JvmField var format: AdFormat, @JvmField val casId: 
     override fun fail(error: AdError2) {
         owner?.dispatchLoadFailed(error)
     }
+
+    /** The same answers under the names that the Maticoo and YSO request interfaces give them (banners: BannerContent). */
+    override fun onAdLoaded(ad: MediationAd) = loaded(ad)
+    override fun onNativeAdLoaded(ad: NativeMediationAd) = loaded(ad)
+    override fun onLoadFailed(error: AdError2) = fail(error)
 
     fun notifyLoadFailed(content: AdContent, error: AdError2) {
         content.onLoadFailed(error)

@@ -1,11 +1,11 @@
 package com.velvovik.adapters.maticoo
 
-import com.velvovik.mediation.core.FullscreenAd
+import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.InterstitialRequest
 import com.velvovik.mediation.core.RewardedRequest
 import com.velvovik.mediation.core.ShowableAd
 import com.velvovik.mediation.core.SplashRequest
-import com.velvovik.mediation.api.MediationAdListener
+import com.velvovik.mediation.api.MediationListener
 import com.maticoo.sdk.ad.AdListener
 import com.maticoo.sdk.ad.interstitial.InterstitialAd
 import com.maticoo.sdk.ad.interstitial.InterstitialAdListener
@@ -13,13 +13,13 @@ import com.maticoo.sdk.ad.splash.SplashAd
 import com.maticoo.sdk.ad.splash.SplashAdListener
 import com.maticoo.sdk.ad.video.RewardedVideoAd
 import com.maticoo.sdk.ad.video.RewardedVideoListener
-import errors.AdError
+import adcore.AdError2
 
 /**
  * One wrapper covers interstitial, rewarded video and splash ads. adType decides which static SDK
  * API each call goes to.
  */
-class MaticooAd : FullscreenAd, ShowableAd {
+class MaticooAd : MediationAd, ShowableAd {
 
     // 0 = interstitial, 1 = rewarded video, 2 = splash
     private val adType: Int
@@ -30,6 +30,7 @@ class MaticooAd : FullscreenAd, ShowableAd {
 
     constructor(request: InterstitialRequest) {
         adType = 0
+        unitId = request.placementId
         adListener = MaticooInterstitialListener(request, this)
         // The listener is registered before loading so the load result reaches it.
         InterstitialAd.setAdListener(request.placementId, adListener as InterstitialAdListener)
@@ -44,6 +45,7 @@ class MaticooAd : FullscreenAd, ShowableAd {
 
     constructor(request: RewardedRequest) {
         adType = 1
+        unitId = request.placementId
         adListener = MaticooRewardedVideoListener(request, this)
         RewardedVideoAd.setAdListener(request.placementId, adListener as RewardedVideoListener)
         val adMarkup = request.adMarkup
@@ -56,6 +58,7 @@ class MaticooAd : FullscreenAd, ShowableAd {
 
     constructor(request: SplashRequest) {
         adType = 2
+        unitId = request.placementId
         adListener = MaticooSplashListener(request, this)
         SplashAd.setAdListener(request.placementId, adListener as SplashAdListener)
         val adMarkup = request.adMarkup
@@ -77,7 +80,7 @@ class MaticooAd : FullscreenAd, ShowableAd {
         super.destroy()
     }
 
-    override fun showScreen(listener: MediationAdListener) {
+    override fun showScreen(listener: MediationListener) {
         when (adType) {
             0 -> {
                 if (InterstitialAd.isReady(unitId)) {
@@ -89,7 +92,7 @@ class MaticooAd : FullscreenAd, ShowableAd {
                 } else {
                     // When the ad is not ready, the failure goes straight to the given listener
                     // and no show is attempted.
-                    listener.onAdShowFailed(AdError.NOT_READY, this)
+                    listener.onAdFailedToShow(AdError2.NOT_READY, this)
                 }
             }
             1 -> {
@@ -100,7 +103,7 @@ class MaticooAd : FullscreenAd, ShowableAd {
                     )
                     RewardedVideoAd.showAd(unitId)
                 } else {
-                    listener.onAdShowFailed(AdError.NOT_READY, this)
+                    listener.onAdFailedToShow(AdError2.NOT_READY, this)
                 }
             }
             else -> {
@@ -108,7 +111,7 @@ class MaticooAd : FullscreenAd, ShowableAd {
                     SplashAd.setAdListener(unitId, adListener as SplashAdListener)
                     SplashAd.showAd(unitId)
                 } else {
-                    listener.onAdShowFailed(AdError.NOT_READY, this)
+                    listener.onAdFailedToShow(AdError2.NOT_READY, this)
                 }
             }
         }

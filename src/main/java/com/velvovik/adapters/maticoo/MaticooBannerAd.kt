@@ -1,11 +1,12 @@
 package com.velvovik.adapters.maticoo
 
 import android.view.View
-import com.velvovik.internal.services.AppServices
-import com.velvovik.mediation.api.MediationAdListener
+import com.velvovik.internal.content.banner.BannerContent
+import com.velvovik.internal.services.ServiceLocator
+import com.velvovik.mediation.api.MediationListener
 import com.velvovik.mediation.core.AdLoader
 import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.BannerViewProvider
+import com.velvovik.mediation.core.BannerMediation
 import com.velvovik.mediation.core.MediationAd
 import com.maticoo.sdk.ad.banner.BannerAd
 import com.maticoo.sdk.ad.banner.BannerAdOptions
@@ -13,7 +14,7 @@ import com.maticoo.sdk.ad.banner.BannerAdOptions
 internal class MaticooBannerAd(
     request: BannerRequest,
     localExtras: Map<String, Any?>
-) : MediationAd(), AdLoader, BannerViewProvider {
+) : MediationAd(), AdLoader, BannerMediation {
 
     private val bannerAd: BannerAd
 
@@ -22,9 +23,9 @@ internal class MaticooBannerAd(
         val options = BannerAdOptions.Builder(request.placementId)
             .apply { setAutoRefresh(false) }
             .build()
-        bannerAd = BannerAd(AppServices.current.context(), options)
+        bannerAd = BannerAd(ServiceLocator.instance.application(), options)
         // The request's layout params are applied before the view is handed out.
-        bannerAd.layoutParams = request.layoutParams
+        bannerAd.layoutParams = (request as BannerContent).layoutParams()
         bannerAd.setLocalExtra(localExtras)
         // The listener is set before loadAd so the ready or failed event reaches it.
         bannerAd.setAdListener(listener)
@@ -35,7 +36,7 @@ internal class MaticooBannerAd(
     /**
      * Every call returns the same BannerAd instance.
      */
-    override fun createView(request: BannerRequest, listener: MediationAdListener): View =
+    override fun createView(request: BannerRequest, listener: MediationListener): View =
         bannerAd
 
     override fun destroy() {

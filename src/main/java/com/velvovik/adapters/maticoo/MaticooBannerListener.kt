@@ -34,7 +34,7 @@ internal class MaticooBannerListener(
     }
 
     override fun onBannerAdClosed(placementId: String) {
-        ad.listener?.onAdClosed(ad)
+        ad.listener?.onAdDismissed(ad)
     }
 
     override fun onBannerAdShow(placementId: String) {
@@ -42,7 +42,7 @@ internal class MaticooBannerListener(
     }
 
     override fun onBannerAdShowFailed(placementId: String, error: Error) {
-        ad.listener?.onAdShowFailed(convert(error), ad)
+        ad.listener?.onAdFailedToShow(convert(error), ad)
     }
 
 }

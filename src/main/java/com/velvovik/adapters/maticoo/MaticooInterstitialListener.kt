@@ -32,7 +32,7 @@ internal class MaticooInterstitialListener(
     }
 
     override fun onAdDisplayFailed(placementId: String, error: Error) {
-        ad.listener?.onAdShowFailed(convert(error), ad)
+        ad.listener?.onAdFailedToShow(convert(error), ad)
     }
 
     override fun onAdClicked(placementId: String) {
@@ -40,7 +40,7 @@ internal class MaticooInterstitialListener(
     }
 
     override fun onAdClosed(placementId: String) {
-        ad.listener?.onAdClosed(ad)
+        ad.listener?.onAdDismissed(ad)
     }
 
 }

@@ -4,10 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import com.velvovik.mediation.api.MediationAdListener
-import com.velvovik.mediation.NativeAdData
-import com.velvovik.sdk.nativead.NativeAdViewInfo
-import com.velvovik.sdk.nativead.NativeAdViewParams
+import com.velvovik.mediation.api.MediationListener
+import com.velvovik.mediation.NativeMediationAd
+import com.velvovik.sdk.nativead.NativeAdLayout
 import com.maticoo.sdk.ad.nativead.NativeAd
 import com.maticoo.sdk.ad.nativead.view.MediaView
 import com.maticoo.sdk.core.imp.nativead.MediaContentImpl
@@ -15,7 +14,7 @@ import com.maticoo.sdk.core.imp.nativead.MediaContentImpl
 /**
  * Maps an SDK native ad onto the mediation asset fields.
  */
-internal class MaticooNativeAd(private val nativeAd: NativeAd) : NativeAdData() {
+internal class MaticooNativeAd(private val nativeAd: NativeAd) : NativeMediationAd() {
 
     private var mediaView: MediaView? = null
 
@@ -55,15 +54,15 @@ internal class MaticooNativeAd(private val nativeAd: NativeAd) : NativeAdData() 
     override fun onRenderedInView(
         mainContainer: ViewGroup,
         container: ViewGroup,
-        params: NativeAdViewParams,
-        fullscreenListener: MediationAdListener
+        params: NativeAdLayout,
+        fullscreenListener: MediationListener
     ) {
         // Does nothing when no media view was created, and registration then receives null.
         mediaView?.setMediaContent(nativeAd.mediaContent)
         nativeAd.registerViewForInteraction(
             mainContainer,
             mediaView,
-            (params as NativeAdViewInfo).clickableViews
+            params.clickableViews
         )
         overrideImpressionHandling(mainContainer)
     }

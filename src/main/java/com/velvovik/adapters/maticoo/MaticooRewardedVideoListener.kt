@@ -29,7 +29,7 @@ internal class MaticooRewardedVideoListener(
     }
 
     override fun onRewardedVideoAdShowFailed(placementId: String, error: Error) {
-        ad.listener?.onAdShowFailed(convert(error), ad)
+        ad.listener?.onAdFailedToShow(convert(error), ad)
     }
 
     override fun onRewardedVideoAdClicked(placementId: String) {
@@ -43,7 +43,7 @@ internal class MaticooRewardedVideoListener(
     }
 
     override fun onRewardedVideoAdClosed(placementId: String) {
-        ad.listener?.onAdClosed(ad)
+        ad.listener?.onAdDismissed(ad)
     }
 
 }

@@ -30,7 +30,7 @@ internal class MaticooSplashListener(
     }
 
     override fun onAdDisplayFailed(placementId: String, error: Error) {
-        ad.listener?.onAdShowFailed(convert(error), ad)
+        ad.listener?.onAdFailedToShow(convert(error), ad)
     }
 
     override fun onAdClicked(placementId: String) {
@@ -38,7 +38,7 @@ internal class MaticooSplashListener(
     }
 
     override fun onAdClosed(placementId: String) {
-        ad.listener?.onAdClosed(ad)
+        ad.listener?.onAdDismissed(ad)
     }
 
 }

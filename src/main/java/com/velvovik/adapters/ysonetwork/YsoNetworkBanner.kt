@@ -6,14 +6,13 @@ import com.velvovik.internal.content.ExtrasProvider
 import com.velvovik.internal.content.AdContext
 import com.velvovik.internal.content.banner.BannerContent
 import com.velvovik.internal.content.nativead.NativeAdContent
-import com.velvovik.mediation.api.AdListener
+import com.velvovik.mediation.api.MediationListener
 import com.velvovik.mediation.core.BannerRequest
-import com.velvovik.mediation.core.LoadCallback
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.mediation.core.ViewAd
+import com.velvovik.mediation.core.BannerMediation
 import com.ysocorp.ysonetwork.YsoNetwork
 import com.ysocorp.ysonetwork.enums.YNEnumActionError
-import errors.MediationError
+import adcore.AdError2
 
 /**
  * The banner is shown as soon as it loads. Its view arrives only in onDisplay, so readiness is
@@ -21,7 +20,7 @@ import errors.MediationError
  */
 internal class YsoNetworkBanner(
     request: BannerRequest
-) : MediationAd(), ViewAd, LoadCallback, YsoNetwork.ActionLoad, YsoNetwork.ActionDisplay {
+) : MediationAd(), BannerMediation, YsoNetwork.ActionLoad, YsoNetwork.ActionDisplay {
     @JvmField
     val placementId: String?
     @JvmField
@@ -35,17 +34,17 @@ internal class YsoNetworkBanner(
         unitId = (request as NativeAdContent).unitId
     }
 
-    override fun createView(request: BannerRequest, listener: AdListener): View {
+    override fun createView(request: BannerRequest, listener: MediationListener): View {
         // This relies on onDisplay having stored the view first. If it is called earlier, this
         // throws.
         val view = bannerView!!
-        view.layoutParams = (request as BannerContent).createLayoutParams()
+        view.layoutParams = (request as BannerContent).layoutParams()
         overrideImpressionHandling(view)
         return view
     }
 
     override fun onClick() {
-        listener?.onClicked(this)
+        listener?.onAdClicked(this)
     }
 
     override fun onClose(completed: Boolean, rewarded: Boolean) {
@@ -54,9 +53,9 @@ internal class YsoNetworkBanner(
         if (!completed) {
             val request = request
             if (request != null) {
-                (request as NativeAdContent).fail(MediationError.SHOW_FAILED)
+                (request as NativeAdContent).fail(AdError2.SHOW_FAILED)
                 this.request = null
-            } else listener?.onFailed(MediationError.SHOW_FAILED, this)
+            } else listener?.onAdFailedToShow(AdError2.SHOW_FAILED, this)
         }
     }
 
@@ -66,7 +65,7 @@ internal class YsoNetworkBanner(
         val request = request ?: return
         this.request = null
         bannerView = view
-        (request as BannerContent).notifyReady(this)
+        (request as BannerContent).loaded(this)
     }
 
     override fun onLoad(error: YNEnumActionError?) {

@@ -4,20 +4,19 @@ import android.view.View
 import com.bumptech.glide.d_2
 import com.velvovik.internal.content.ExtrasProvider
 import com.velvovik.internal.content.nativead.NativeAdContent
-import com.velvovik.mediation.api.AdListener
+import com.velvovik.mediation.api.MediationListener
 import com.velvovik.mediation.core.InterstitialRequest
-import com.velvovik.mediation.core.LoadCallback
 import com.velvovik.mediation.core.MediationAd
-import com.velvovik.mediation.core.ScreenAd
+import com.velvovik.mediation.core.ShowableAd
 import com.ysocorp.ysonetwork.YsoNetwork
 import com.ysocorp.ysonetwork.enums.YNEnumActionError
-import errors.MediationError
+import adcore.AdError2
 
 /**
  * One object acts as both the load callback and the display callback for a placement.
  */
 internal open class YsoNetworkInterstitial(request: InterstitialRequest) : MediationAd(),
-    ScreenAd, LoadCallback, YsoNetwork.ActionLoad, YsoNetwork.ActionDisplay {
+    ShowableAd, YsoNetwork.ActionLoad, YsoNetwork.ActionDisplay {
 
     @JvmField
     val placementId: String?
@@ -30,12 +29,12 @@ internal open class YsoNetworkInterstitial(request: InterstitialRequest) : Media
             ?: (request as NativeAdContent).unitId
         val content = request as NativeAdContent
         unitId = content.unitId
-        setCostPerMille(content.costPerMille)
+        costPerMille = content.costPerMille
         revenuePrecision = 1
     }
 
     override fun onClick() {
-        listener?.onClicked(this)
+        listener?.onAdClicked(this)
     }
 
     override fun onClose(completed: Boolean, rewarded: Boolean) {
@@ -43,13 +42,13 @@ internal open class YsoNetworkInterstitial(request: InterstitialRequest) : Media
         // is reported as a show failure.
         val listener = listener ?: return
         if (completed) {
-            if (rewarded) listener.onRewarded(this)
-            listener.onDismissed(this)
-        } else listener.onFailed(MediationError.SHOW_FAILED, this)
+            if (rewarded) listener.onAdRewarded(this)
+            listener.onAdDismissed(this)
+        } else listener.onAdFailedToShow(AdError2.SHOW_FAILED, this)
     }
 
     override fun onDisplay(view: View?) {
-        listener?.onDisplayed(this)
+        listener?.onAdShown(this)
     }
 
     override fun onLoad(error: YNEnumActionError?) {
@@ -58,11 +57,11 @@ internal open class YsoNetworkInterstitial(request: InterstitialRequest) : Media
         val request = request ?: return
         this.request = null
         // Any error value other than None, including null, fails the load.
-        if (error === YNEnumActionError.None) request.onLoaded(this)
+        if (error === YNEnumActionError.None) request.onAdLoaded(this)
         else (request as NativeAdContent).fail(d_2.j0(error))
     }
 
-    override fun showScreen(listener: AdListener) {
+    override fun showScreen(listener: MediationListener) {
         val activity = listener.getActivity(this) ?: return
         YsoNetwork.interstitialShow(placementId, this, activity)
     }

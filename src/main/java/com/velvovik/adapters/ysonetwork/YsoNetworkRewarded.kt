@@ -1,6 +1,6 @@
 package com.velvovik.adapters.ysonetwork
 
-import com.velvovik.mediation.api.AdListener
+import com.velvovik.mediation.api.MediationListener
 import com.velvovik.mediation.core.InterstitialRequest
 import com.ysocorp.ysonetwork.YsoNetwork
 
@@ -9,7 +9,7 @@ import com.ysocorp.ysonetwork.YsoNetwork
  * the reward comes from onClose's rewarded flag.
  */
 internal class YsoNetworkRewarded(request: InterstitialRequest) : YsoNetworkInterstitial(request) {
-    override fun showScreen(listener: AdListener) {
+    override fun showScreen(listener: MediationListener) {
         val activity = listener.getActivity(this) ?: return
         YsoNetwork.rewardedShow(placementId, this, activity)
     }
