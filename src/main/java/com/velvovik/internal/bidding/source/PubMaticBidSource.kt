@@ -3,18 +3,18 @@ package com.velvovik.internal.bidding.source
 import android.os.SystemClock
 import android.support.v4.media.session.b_2
 import com.velvovik.adapters.exchange.rendering.mraid.methods.others.MraidJsonHelper
-import com.velvovik.internal.JsonWriter
+import com.velvovik.internal.JsonBuilder
 import com.velvovik.internal.bidding.OpenRtbBidRequest
 import com.velvovik.internal.content.NetworkSettings
 import com.velvovik.internal.content.nativead.NativeAdContent
-import com.velvovik.internal.mediation.MediationContext
+import com.velvovik.internal.mediation.MediationData
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.bidding.SourceBid
-import com.velvovik.mediation.core.BannerAdRequest
-import com.velvovik.mediation.core.NativeAdRequest
-import com.velvovik.sdk.AdType
+import com.velvovik.mediation.core.BannerRequest
+import com.velvovik.mediation.core.NativeRequest
+import com.velvovik.sdk.AdFormat
 
-internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdContent, settings: NetworkSettings) :
+internal class PubMaticBidSource(mediation: MediationData, content: NativeAdContent, settings: NetworkSettings) :
     OpenRtbBidRequest(mediation, content, settings.getString("endpoint") ?: PUBMATIC_ENDPOINT_URL, 5)
 {
     // Format-specific profile id first, then the generic one from the content, then from the settings
@@ -29,7 +29,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         return adm
     }
 
-    override fun addImpression(writer: JsonWriter) {
+    override fun addImpression(writer: JsonBuilder) {
         super.addImpression(writer)
 
         writer.writeName("clickbrowser")
@@ -51,13 +51,13 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
             writer.writeString(it)
         }
         // The owsdk block is written for fullscreen formats only: not ad views and not native.
-        if (!content.format.isAdView() && content.format != AdType.NATIVE) {
+        if (!content.format.isBanner() && content.format != AdFormat.NATIVE) {
             MraidJsonHelper.openNamed(writer, "owsdk", 3, "{", "ctaoverlay")
             writer.writeInt(1)
 
             // This closes owsdk only. The reward flag below goes into ext, next to owsdk.
             writer.close(3, 5, "}")
-            if (content.format == AdType.REWARDED) {
+            if (content.format == AdFormat.REWARDED) {
                 writer.writeName("reward")
                 writer.writeInt(1)
             }
@@ -67,7 +67,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
 
         // A medium rectangle also accepts video, with a fixed 300x250 player and a 300x250
         // companion.
-        if (content.format == AdType.MEDIUM_RECTANGLE) {
+        if (content.format == AdFormat.MEDIUM_RECTANGLE) {
             MraidJsonHelper.openNamed(writer, "video", 3, "{", "w")
             writer.writeInt(300)
 
@@ -140,16 +140,16 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         }
     }
 
-    override fun addFullscreenImpression(imp: JsonWriter) {
+    override fun addVideoImpression(imp: JsonBuilder) {
         imp.writeName("instl")
         imp.writeInt(1)
 
         // The same orientation size is reused for the banner, the video and the companion, so all
         // three agree.
-        val portrait = OpenRtbBidRequest.isPortrait
+        val portrait = OpenRtbBidRequest.isPortrait()
         // Only interstitials offer a banner. Every fullscreen format, rewarded included, gets the
         // video block below.
-        if (content.format == AdType.INTERSTITIAL) {
+        if (content.format == AdFormat.INTERSTITIAL) {
             MraidJsonHelper.openNamed(imp, "banner", 3, "{", "pos")
             imp.writeInt(7)
             imp.writeName("format")
@@ -244,7 +244,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         imp.close(3, 5, "}")
     }
 
-    override fun addBlockLists(writer: JsonWriter) {
+    override fun addBlockLists(writer: JsonBuilder) {
         super.addBlockLists(writer)
 
         // Writes source.ext with the OMID partner name, and the version only when one is known.
@@ -271,7 +271,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         writer.close(3, 5, "}")
     }
 
-    override fun addUser(writer: JsonWriter) {
+    override fun addUser(writer: JsonBuilder) {
         super.addUser(writer)
 
         writer.writeName("ext")
@@ -302,7 +302,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         writer.close(3, 5, "}")
     }
 
-    override fun addApp(writer: JsonWriter) {
+    override fun addApp(writer: JsonBuilder) {
         super.addApp(writer)
 
         writer.writeName("publisher")
@@ -317,7 +317,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         writer.close(3, 5, "}")
     }
 
-    override fun addBannerImpression(request: BannerAdRequest, banner: JsonWriter) {
+    override fun addBannerImpression(request: BannerRequest, banner: JsonBuilder) {
         banner.writeName("format")
         banner.open(1, "[")
         banner.open(3, "{")
@@ -335,7 +335,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         banner.close(1, 2, "]")
     }
 
-    override fun addNativeImpression(request: NativeAdRequest, imp: JsonWriter) {
+    override fun addNativeImpression(request: NativeRequest, imp: JsonBuilder) {
         imp.writeName("native")
         imp.open(3, "{")
         imp.writeName("ver")
@@ -345,7 +345,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         imp.writeInt(7)
         imp.close(1, 2, "]")
         // The native request is sent as a JSON string inside the impression
-        val native = JsonWriter()
+        val native = JsonBuilder()
         native.open(3, "{")
 
         native.writeName("ver")
@@ -452,7 +452,7 @@ internal class PubMaticBidSource(mediation: MediationContext, content: NativeAdC
         imp.writeName("request")
         // The finished native buffer is embedded as an escaped string value, not as a nested
         // object.
-        imp.writeString(native.buffer.toString())
+        imp.writeString(native.builder.toString())
         imp.close(3, 5, "}")
     }
 

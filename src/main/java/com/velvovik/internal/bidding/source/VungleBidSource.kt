@@ -2,15 +2,15 @@ package com.velvovik.internal.bidding.source
 
 import android.support.v4.media.session.b_2
 import com.velvovik.adapters.exchange.rendering.mraid.methods.others.MraidJsonHelper
-import com.velvovik.internal.JsonWriter
+import com.velvovik.internal.JsonBuilder
 import com.velvovik.internal.bidding.OpenRtbBidRequest
 import com.velvovik.internal.content.NetworkSettings
 import com.velvovik.internal.content.nativead.NativeAdContent
-import com.velvovik.internal.mediation.MediationContext
+import com.velvovik.internal.mediation.MediationData
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.mediation.core.NativeAdRequest
+import com.velvovik.mediation.core.NativeRequest
 
-internal class VungleBidSource (mediation: MediationContext, content: NativeAdContent, settings: NetworkSettings) :
+internal class VungleBidSource (mediation: MediationData, content: NativeAdContent, settings: NetworkSettings) :
     OpenRtbBidRequest(
         mediation,
         content,
@@ -27,7 +27,7 @@ internal class VungleBidSource (mediation: MediationContext, content: NativeAdCo
         content.putExtra("16.0.0", "cas_mediation_ver")
     }
 
-    override fun addImpression(writer: JsonWriter) {
+    override fun addImpression(writer: JsonBuilder) {
         super.addImpression(writer)
 
         writer.writeName("displaymanager")
@@ -45,14 +45,14 @@ internal class VungleBidSource (mediation: MediationContext, content: NativeAdCo
         writer.close(3, 5, "}")
 
         // Ad view formats also get an empty video object.
-        if (content.format.isAdView()) {
+        if (content.format.isBanner()) {
             writer.writeName("video")
             writer.open(3, "{")
             writer.close(3, 5, "}")
         }
     }
 
-    override fun addUser(writer: JsonWriter) {
+    override fun addUser(writer: JsonBuilder) {
         super.addUser(writer)
 
         val consent = ServiceLocator.consent
@@ -78,7 +78,7 @@ internal class VungleBidSource (mediation: MediationContext, content: NativeAdCo
         writer.close(3, 5, "}")
     }
 
-    override fun addApp(writer: JsonWriter) {
+    override fun addApp(writer: JsonBuilder) {
         super.addApp(writer)
 
         appId?.let {
@@ -100,7 +100,7 @@ internal class VungleBidSource (mediation: MediationContext, content: NativeAdCo
         }
     }
 
-    override fun addNativeImpression(request: NativeAdRequest, imp: JsonWriter) {
+    override fun addNativeImpression(request: NativeRequest, imp: JsonBuilder) {
         imp.writeName("native")
         imp.open(3, "{")
         imp.writeName("request")
