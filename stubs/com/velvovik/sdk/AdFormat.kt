@@ -1,16 +1,13 @@
+// Stand-in for the ad-mediation SDK's ad format enum (also named sdk.AdType and adcore.AdType in the
+// first commit; the callers point at this one).
 package com.velvovik.sdk
 
-import java.util.Locale
+enum class AdFormat(@JvmField val value: Int) {
+    BANNER(0), INTERSTITIAL(1), REWARDED(2), APP_OPEN(3), NATIVE(4), MEDIUM_RECTANGLE(5);
 
-/**
- * Stand-in for the mediation SDK's ad format (minimal: what the bid requests use; the bid sources
- * also called it AdType).
- */
-enum class AdFormat {
-    BANNER, LEADERBOARD, MEDIUM_RECTANGLE, INTERSTITIAL, REWARDED, NATIVE;
+    /** Formats shown inside a banner view. */
+    fun isBanner(): Boolean = this == BANNER || this == MEDIUM_RECTANGLE
 
-    /** An ad view (banner) format. */
-    fun isBanner() = this == BANNER || this == LEADERBOARD || this == MEDIUM_RECTANGLE
-
-    fun label() = name.lowercase(Locale.ROOT)
+    /** The name used in remote setting keys, e.g. "interstitial_profileid". */
+    fun label(): String = name.lowercase()
 }

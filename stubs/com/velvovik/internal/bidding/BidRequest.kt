@@ -3,7 +3,7 @@ package com.velvovik.internal.bidding
 import com.velvovik.internal.content.nativead.NativeAdContent
 import com.velvovik.internal.mediation.MediationData
 import com.velvovik.mediation.bidding.SourceBid
-import model.AdError2
+import adcore.AdError2
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException

@@ -1,8 +1,12 @@
+// Stand-in for the ad-mediation SDK's remote settings of one network (the same class as in the
+// mediation-core stand-ins' content/Impression.kt; one of the two files goes when they meet).
 package com.velvovik.internal.content
 
-/** Stand-in for the mediation SDK's settings of one ad network: its app id and its values by key. */
-class NetworkSettings(@JvmField val appId: String?, private val values: Map<String, String>) {
-    fun getString(key: String): String? = values[key]
+import org.json.JSONObject
 
-    fun getInt(default: Int, key: String): Int = values[key]?.toIntOrNull() ?: default
+/** Remote settings of one network (a JSON object). */
+open class NetworkSettings(@JvmField val json: JSONObject = JSONObject()) {
+    val appId: String? get() = getString("appId")
+    fun getString(key: String): String? = if (json.has(key)) json.optString(key) else null
+    fun getInt(default: Int, key: String): Int = json.optInt(key, default)
 }

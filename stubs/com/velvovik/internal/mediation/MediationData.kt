@@ -1,7 +1,7 @@
 package com.velvovik.internal.mediation
 
 import com.velvovik.mediation.bidding.SourceBid
-import model.AdError2
+import adcore.AdError2
 
 /**
  * Stand-in for the mediation SDK's auction data that a bid source is made with (the sources also

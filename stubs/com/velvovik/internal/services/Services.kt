@@ -1,26 +1,25 @@
+// Stand-in for the ad-mediation SDK's services, with the facts that the bid requests read: the consent
+// state, the device, app and request facts, the location, the connection, the current activity and
+// the user id. The SDK gathers these from the device; here whoever runs the mediation gives them.
 package com.velvovik.internal.services
 
 import android.app.Activity
+import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
 import com.velvovik.internal.JsonBuilder
-import java.lang.ref.WeakReference
 
-/**
- * Stand-in for the mediation SDK's services, with the members that the bid requests read: the
- * consent state, the device, app and request facts, the location, the connection, the current
- * activity and the user id. The SDK gathers them from the device; here whoever runs the
- * mediation gives them.
- */
-object Services {
-    @JvmField var testMode = false
-    @JvmField val consent = Consent()
-    @JvmField val consentInfo = ConsentInfo()
-    @JvmField val geo = Geo()
-    @JvmField val requestInfo = RequestInfo()
-    @JvmField val connection = Connection()
-    @JvmField val activityProvider = ActivityProvider()
-    @JvmField var userId: String? = null
+open class Services {
+    companion object {
+        @JvmField var testMode = false
+        @JvmField val consent = Consent()
+        @JvmField val consentInfo = ConsentInfo()
+        @JvmField val geo = Geo()
+        @JvmField val requestInfo = RequestInfo()
+        @JvmField val connection = Connection()
+        @JvmField val activityProvider = ActivityProvider()
+        @JvmField var userId: String? = null
 
-    @JvmStatic fun isTestMode() = testMode
+        @JvmStatic fun isTestMode() = testMode
+    }
 
     class Consent {
         @JvmField var coppa: Boolean? = null
@@ -93,9 +92,9 @@ object Services {
         fun type() = current
     }
 
+    /** The foreground activity, the one that the service locator tracks. */
     class ActivityProvider {
-        @JvmField var current: WeakReference<Activity>? = null
-
-        fun activity(): Activity = current?.get() ?: throw IllegalStateException("No activity")
+        fun activity(): Activity = (ServiceLocator.activityTracker.current as ActivityRef).reference?.get()
+            ?: throw IllegalStateException("No activity")
     }
 }

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.support.v4.media.session.b_2;
-import android.util.Size;
 
+import com.velvovik.adapters.exchange.rendering.loading.ActivityRef;
 import com.velvovik.internal.bidding.source.PubMaticBidSource;
 import com.velvovik.internal.bidding.source.VungleBidSource;
 import com.velvovik.internal.content.NetworkSettings;
@@ -19,10 +19,10 @@ import com.velvovik.internal.mediation.MediationData;
 import com.velvovik.internal.services.ServiceLocator;
 import com.velvovik.internal.services.Services;
 import com.velvovik.sdk.AdFormat;
+import com.velvovik.sdk.AdSize;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,12 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import bidder.BidderServer;
-import model.AdError2;
+import adcore.AdError2;
 
 /** The OpenRTB bid requests of the PubMatic and Vungle sources: the JSON built from the inputs, sent and answered. */
 @RunWith(RobolectricTestRunner.class)
 public class BidSourcesTest {
-    private static final NetworkSettings NO_SETTINGS = new NetworkSettings(null, Map.of());
+    private static final NetworkSettings NO_SETTINGS = new NetworkSettings();
     private Activity activity;
 
     @Before
@@ -72,13 +72,19 @@ public class BidSourcesTest {
 
     private void useActivity() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Services.activityProvider.current = new WeakReference<>(activity);
+        ((ActivityRef) ServiceLocator.activityTracker.current).setReference(new WeakReference<>(activity));
     }
 
     private static NativeAdContent content(AdFormat format) {
         NativeAdContent content = new NativeAdContent(format, "app");
         content.unitId = "unit-1";
         return content;
+    }
+
+    private static NetworkSettings settings(String... keysAndValues) throws Exception {
+        JSONObject json = new JSONObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) json.put(keysAndValues[i], keysAndValues[i + 1]);
+        return new NetworkSettings(json);
     }
 
     private static JSONObject json(OpenRtbBidRequest request) throws Exception {
@@ -97,7 +103,7 @@ public class BidSourcesTest {
             NativeAdContent content = content(AdFormat.INTERSTITIAL);
             content.putExtra("interstitial_profileid", "42");
             MediationData data = new MediationData(1.5);
-            PubMaticBidSource source = new PubMaticBidSource(data, content, new NetworkSettings("pub-9", Map.of()));
+            PubMaticBidSource source = new PubMaticBidSource(data, content, settings("appId", "pub-9"));
             source.send();
 
             assertEquals(1.8, data.bid.price, 1e-9);
@@ -129,8 +135,8 @@ public class BidSourcesTest {
         BidderServer bidder = BidderServer.start(0);
         System.setProperty("bidder.base", bidder.base());
         try {
-            NetworkSettings settings = new NetworkSettings("vg-app", Map.of("EndPointID", "ep-1", "AccountID", "acc-7"));
-            BannerContent content = new BannerContent(AdFormat.BANNER, "app", 0, new Size(0, 0));
+            NetworkSettings settings = settings("appId", "vg-app", "EndPointID", "ep-1", "AccountID", "acc-7");
+            BannerContent content = new BannerContent("app", new AdSize(0, 320, 50, 1f));
             content.unitId = "unit-2";
             content.biddingData = "token-1";
             MediationData data = new MediationData(0.5);
@@ -234,12 +240,9 @@ public class BidSourcesTest {
         assertEquals(1, video.getInt("skip"));
         assertEquals(5, video.getInt("skipafter"));
 
-        JSONObject leaderboard = imp(json(new VungleBidSource(new MediationData(1),
-                new BannerContent(AdFormat.LEADERBOARD, "app", 1, new Size(0, 0)), NO_SETTINGS)));
-        assertEquals(0, leaderboard.getInt("instl"));
-        assertEquals(728, leaderboard.getJSONObject("banner").getInt("w"));
         JSONObject adaptive = imp(json(new VungleBidSource(new MediationData(1),
-                new BannerContent(AdFormat.BANNER, "app", 3, new Size(360, 60)), NO_SETTINGS)));
+                new BannerContent("app", new AdSize(3, 360, 60, 1f)), NO_SETTINGS)));
+        assertEquals(0, adaptive.getInt("instl"));
         assertEquals(360, adaptive.getJSONObject("banner").getInt("w"));
         assertEquals(60, adaptive.getJSONObject("banner").getInt("h"));
 
@@ -259,7 +262,7 @@ public class BidSourcesTest {
 
         b_2.versions.put(28, "3.2.0");
         JSONObject rectangle = imp(json(new PubMaticBidSource(new MediationData(1),
-                new BannerContent(AdFormat.MEDIUM_RECTANGLE, "app", 2, new Size(0, 0)), NO_SETTINGS)));
+                new BannerContent("app", new AdSize(2, 300, 250, 1f)), NO_SETTINGS)));
         assertEquals("3.2.0", rectangle.getString("displaymanagerver"));
         assertFalse(rectangle.getJSONObject("ext").has("owsdk"));
         assertEquals(250, rectangle.getJSONObject("banner").getJSONArray("format").getJSONObject(0).getInt("h"));
@@ -283,7 +286,7 @@ public class BidSourcesTest {
         content.putExtra("profileid", "7");
         assertEquals(7, json(new PubMaticBidSource(new MediationData(1), content, NO_SETTINGS))
                 .getJSONObject("ext").getJSONObject("wrapper").getInt("profileid"));
-        NetworkSettings settings = new NetworkSettings(null, Map.of("profileid", "5"));
+        NetworkSettings settings = settings("profileid", "5");
         assertEquals(5, json(new PubMaticBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), settings))
                 .getJSONObject("ext").getJSONObject("wrapper").getInt("profileid"));
     }
@@ -324,7 +327,7 @@ public class BidSourcesTest {
         Services.consentInfo.consentString = "CPX";
         ServiceLocator.appInfo.publisherName = "Publisher";
         request = json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL),
-                new NetworkSettings(null, Map.of("AccountID", "acc-7"))));
+                settings("AccountID", "acc-7")));
         assertEquals("CPX", request.getJSONObject("user").getString("consent"));
         assertEquals("0", request.getJSONObject("user").getJSONObject("ext").getString("consent"));
         assertEquals("Publisher", request.getJSONObject("app").getJSONObject("publisher").getString("name"));
