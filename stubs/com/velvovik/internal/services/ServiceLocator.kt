@@ -1,5 +1,6 @@
 // Stand-in for the ad-mediation SDK's service locator: the application, the foreground activity
-// that full-screen ads show over, and the show throttle.
+// that full-screen ads show over, and the show throttle; for the bid sources also the impression
+// depth, the session, the consent (the same state as Services') and the publisher.
 package com.velvovik.internal.services
 
 import android.app.Application
@@ -23,10 +24,22 @@ class ServiceLocator private constructor() {
         @JvmField var current: Any? = ActivityRef()
     }
 
+    /** Time in the app: the stored total and, while a session runs, its elapsedRealtime start (else 0). */
+    class Session(@JvmField val accumulatedTime: Long, @JvmField val activeSince: Long)
+
+    class AppInfo {
+        @JvmField var publisherName: String? = null
+    }
+
     companion object {
         @JvmField val instance = ServiceLocator()
         @JvmField val throttle = Throttle()
         @JvmField val activityTracker = ActivityTracker()
+        @JvmField var impressionDepth = 0
+        @JvmField var session: Session? = null
+        @JvmField val consent = Services.consent
+        @JvmField val privacy = Services.consentInfo
+        @JvmField val appInfo = AppInfo()
 
         /** No wait before a full-screen ad may show. */
         @JvmStatic fun defaultWaitTime(): Int = 0
