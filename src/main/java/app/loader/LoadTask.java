@@ -41,6 +41,6 @@ public final class LoadTask implements Runnable {
         } catch (Exception e) {
             result = new DispatchTask(fragment, this.generation, e, 13);
         }
-        fragment.getMainHandler().post(result);
+        fragment.mainHandler.post(result);
     }
 }

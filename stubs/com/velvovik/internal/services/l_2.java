@@ -12,6 +12,9 @@ public final class l_2 {
     /** Where the SDK releases finished ads: s(ad) takes one (null: nothing to release). */
     public static final Releaser i = new Releaser();
 
+    /** The SDK's debug-mode switch, set from a tapped debug string (y). */
+    public static final Debug e = new Debug();
+
     public static boolean s() {
         return started;
     }
@@ -22,6 +25,15 @@ public final class l_2 {
 
         public void s(Object ad) {
             if (ad != null) released.add(ad);
+        }
+    }
+
+    /** Takes a debug setting. */
+    public static final class Debug {
+        public String value;
+
+        public void y(String setting) {
+            value = setting;
         }
     }
 }

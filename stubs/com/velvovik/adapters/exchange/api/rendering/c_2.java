@@ -8,6 +8,10 @@ public class c_2 {
     public void f(boolean visible) {
     }
 
+    /** Applies the state in k. */
+    public void c() {
+    }
+
     /** The creative's video player. */
     public static class Player {
         public void c() {

@@ -43,7 +43,7 @@ public class b_2 {
         return null;
     }
 
-    public static com.velvovik.adapters.exchange.rendering.video.vast.a_2 m(b_2 parser) {
+    public static com.velvovik.adapters.exchange.rendering.video.vast.a_2 m(b_2 parser) throws com.velvovik.adapters.exchange.api.exceptions.b_2 {
         return null;
     }
 

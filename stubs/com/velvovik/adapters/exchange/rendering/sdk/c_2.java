@@ -4,4 +4,12 @@ package com.velvovik.adapters.exchange.rendering.sdk;
 public class c_2 {
     public Object c;
     public Object e;
+
+    public c_2() {
+    }
+
+    public c_2(android.content.Context context, Object data, com.velvovik.adapters.exchange.rendering.views.webview.i_2 view) {
+        this.c = data;
+        this.e = view;
+    }
 }
