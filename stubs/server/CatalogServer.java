@@ -6,6 +6,7 @@
  */
 package server;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -33,6 +35,8 @@ public final class CatalogServer {
     /** The data file's content; a test may change it while the server runs. */
     public final JSONObject data;
     public final Path mediaDir;
+    /** The headers of the last request for each media path, as the server saw them. */
+    public final Map<String, Headers> mediaRequests = new ConcurrentHashMap<>();
     private final HttpServer http;
 
     private CatalogServer(JSONObject data, Path mediaDir, int port) throws IOException {
@@ -70,6 +74,7 @@ public final class CatalogServer {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         try {
             if (path.startsWith("/media/")) {
+                mediaRequests.put(path, exchange.getRequestHeaders());
                 Path file = mediaDir.resolve(path.substring(7)).normalize();
                 if (!file.startsWith(mediaDir) || !Files.isRegularFile(file)) {
                     send(exchange, 404, error("not found"));
@@ -204,7 +209,7 @@ public final class CatalogServer {
         return new JSONObject().put("items", items).put("pagination", pagination(page, last));
     }
 
-    /** An episode's sources: a watch group (MP4 and HLS) and a download group. */
+    /** An episode's sources: a watch group (MP4 and HLS) and a download group, or none. */
     private JSONObject sources(long episodeId) throws JSONException {
         long playlistId = episodeId / 1000;
         int number = (int) (episodeId % 1000);
@@ -214,12 +219,14 @@ public final class CatalogServer {
                 JSONObject pl = playlists.getJSONObject(i);
                 if (pl.getLong("id") != playlistId || number < 1 || number > pl.getInt("episodes")) continue;
                 String name = pl.getInt("episodes") == 1 ? t.getString("title") : t.getString("title") + " - الحلقة " + number;
+                JSONObject episode = new JSONObject().put("id", episodeId).put("title", name).put("poster", poster(t));
+                // A playlist marked "sources": false has nothing to play yet.
+                if (!pl.optBoolean("sources", true)) return episode.put("groups", new JSONArray());
                 JSONArray watch = new JSONArray()
                         .put(source("720p", "/media/sample.mp4", "mp4", 720))
                         .put(source("تلقائي", "/media/hls/master.m3u8", "hls", 0));
                 JSONArray download = new JSONArray().put(source("720p", "/media/sample.mp4", "mp4", 720).put("download", true));
-                return new JSONObject().put("id", episodeId).put("title", name).put("poster", poster(t))
-                        .put("groups", new JSONArray()
+                return episode.put("groups", new JSONArray()
                                 .put(new JSONObject().put("name", "مشاهدة").put("sources", watch))
                                 .put(new JSONObject().put("name", "تحميل").put("sources", download)));
             }

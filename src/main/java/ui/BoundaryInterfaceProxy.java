@@ -69,6 +69,7 @@ public final class BoundaryInterfaceProxy {
             TextView label = createText(activity, typeface, 14, ColorRes.text_primary, true);
             label.setText(source.label);
             label.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
+            label.setPaddingRelative(0, 0, dpToPx(activity, 10), 0);
             row.addView(label);
             TextView format = createText(activity, typeface, 12, ColorRes.text_muted, false);
             format.setText(source.format == null ? "" : source.format.toUpperCase(Locale.ROOT));

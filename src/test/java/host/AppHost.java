@@ -11,10 +11,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.sun.net.httpserver.Headers;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,13 +42,16 @@ import server.CatalogServer;
  * launcher activity through its launcher Intent (or the activity named by host.activity, with the
  * extras of host.extras and the link of host.data); the main looper and background work settle, an
  * activity that the screen starts is followed, and the visible text of the screen is printed and
- * its picture written to host.png. The catalogue API stand-in runs on 127.0.0.1 for it.
+ * its picture written to host.png. The catalogue API stand-in runs on 127.0.0.1 for it. host.taps
+ * (texts or view id names, split by ';') are tapped in turn on the top window that shows them, and
+ * the media requests the stand-in saw are printed with their headers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppHost {
     static CatalogServer server;
+    static final List<Activity> launched = new ArrayList<>();
 
     public static void main(String[] args) {
         JUnitCore core = new JUnitCore();
@@ -57,6 +67,7 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        Screen.registerDecoders();
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("host.activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -67,18 +78,36 @@ public class AppHost {
         }
         String data = System.getProperty("host.data", "");
         if (!data.isEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(data));
-        Activity activity = launch(intent);
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            System.out.println("started: " + next);
-            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) continue;
-            activity = launch(next);
+        Activity activity = follow(app, launch(intent));
+        for (String tap : System.getProperty("host.taps", "").split(";")) {
+            if (tap.isEmpty()) continue;
+            Activity current = activity;
+            View view = Screen.find(tap, window -> covered(window, current));
+            System.out.println("tap: " + tap + (view == null ? " (not shown)" : ""));
+            if (!Screen.tap(view)) continue;
+            settle();
+            activity = follow(app, activity);
         }
         View root = activity.getWindow().getDecorView();
-        System.out.println("== " + activity.getClass().getName());
-        printText(root);
-        if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!window.isShown() || covered(window, activity)) continue;
+            printText(window);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        for (Map.Entry<String, Headers> seen : server.mediaRequests.entrySet()) {
+            Headers h = seen.getValue();
+            System.out.println("server saw: " + seen.getKey() + " User-Agent=" + h.getFirst("User-Agent")
+                    + " Referer=" + h.getFirst("Referer") + " Origin=" + h.getFirst("Origin") + " Cookie=" + h.getFirst("Cookie"));
+        }
         String png = System.getProperty("host.png", "target/screen.png");
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -86,19 +115,36 @@ public class AppHost {
         System.out.println("picture: " + png);
     }
 
+    /** Follows the activities that the screen starts; other apps' intents are only printed. */
+    private static Activity follow(Application app, Activity activity) throws Exception {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + next + " " + next.getExtras());
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) continue;
+            activity = launch(next);
+        }
+        return activity;
+    }
+
+    /** The window of an earlier activity, under the current one. */
+    private static boolean covered(View window, Activity current) {
+        for (Activity a : launched) if (a != current && a.getWindow().getDecorView() == window) return true;
+        return false;
+    }
+
     private static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        launched.add(activity);
         settle();
         return activity;
     }
 
-    /** Runs the main looper while background threads finish their work and post back. */
+    /** Runs the main looper, its clock going with real time, while background threads finish their work and post back. */
     private static void settle() throws InterruptedException {
         long quietSince = System.currentTimeMillis();
         for (long end = System.currentTimeMillis() + Long.getLong("host.wait", 6000); System.currentTimeMillis() < end; ) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (busy) quietSince = System.currentTimeMillis();
             else if (System.currentTimeMillis() - quietSince > 1500) break;
             Thread.sleep(50);

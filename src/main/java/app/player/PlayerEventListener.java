@@ -26,6 +26,7 @@ public final class PlayerEventListener extends PlayerStateHolder implements Play
     static final int AUTO_RETRIES = 2;
     static final long RETRY_DELAY_MS = 2000;
     static final long RESTART_CHIP_MS = 8000;
+    static final long RESUMED_MS = 5000;
 
     public final MainActivity activity;
     public boolean firstReady = true;
@@ -40,10 +41,12 @@ public final class PlayerEventListener extends PlayerStateHolder implements Play
         activity.progressBar.setVisibility(state == Player.STATE_BUFFERING ? View.VISIBLE : View.GONE);
         if (state != Player.STATE_READY) return;
         controller.errorCount = 0;
-        // A start at a saved position offers to restart from the beginning for a while.
+        // A start at a saved position offers to restart from the beginning for a while. The
+        // position has moved on a little by the time this runs, and MainActivity resumes only
+        // a position more than 5 s in, so a fresh start stays below that.
         if (firstReady) {
             firstReady = false;
-            if (controller.getCurrentPosition() > 0 && !controller.player.isCurrentMediaItemLive()) {
+            if (controller.getCurrentPosition() > RESUMED_MS && !controller.player.isCurrentMediaItemLive()) {
                 activity.restartChip.setVisibility(View.VISIBLE);
                 controller.handler.postDelayed(new MainActionRunnable(activity, 0), RESTART_CHIP_MS);
             }

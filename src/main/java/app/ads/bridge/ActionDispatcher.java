@@ -464,6 +464,8 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                 // choice to adaptive selection.
                 if (option.auto) {
                     builder.clearVideoSizeConstraints();
+                    // clearVideoSizeConstraints lifts only the maximum; a pinned minimum goes too.
+                    builder.setMinVideoSize(0, 0);
                     builder.setViewportSizeToPhysicalDisplaySize((Context) activity.qualityLabel.transferListener, true);
                     builder.setAllowVideoMixedMimeTypeAdaptiveness(true);
                     builder.setForceLowestBitrate(false);
