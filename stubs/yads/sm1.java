@@ -6,4 +6,5 @@ public class sm1 {
     public void a(tm1 request, yl1 data) {}
 
     public void a(tm1 request, pm1 response, yl1 data) {}
+    public void a(tm1 request, wf1 info, yl1 data, java.io.IOException error, boolean wasCanceled) {}
 }

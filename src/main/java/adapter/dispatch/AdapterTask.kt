@@ -1,6 +1,6 @@
 package adapter.dispatch
 
-import A.ApiClient
+import app.api.ApiClient
 
 import A0.g_2
 
@@ -21,8 +21,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-
-import androidx.fragment.app.y0_2
 
 import com.applovin.impl.a1_2
 import com.applovin.impl.g1
@@ -131,11 +129,11 @@ class AdapterTask(
             8 -> {
                 val intent = firstArg as Intent
                 val taskSource = secondArg as TaskCompletionSource<Any?>
-                val handler = target as N5.g_2
-                // The finally block completes the task source with null even if handler.b throws.
+                val handler = target as com.google.firebase.messaging.EnhancedIntentService
+                // The finally block completes the task source with null even if handleIntent throws.
                 // The exception still propagates to the caller of run().
                 try {
-                    handler.b(intent)
+                    handler.handleIntent(intent)
                 } finally {
                     taskSource.setResult(null)
                 }
@@ -194,17 +192,9 @@ class AdapterTask(
             }
             16 -> {
                 val container = target as ViewGroup
-                val controller = secondArg as androidx.fragment.app.d_2
-                // The view transition is ended on the container before the controller is passed
-                // on.
                 container.endViewTransition(firstArg as View)
-                controller.c.a.c(controller)
             }
             17 -> {
-                val controller = secondArg as androidx.fragment.app.p_2
-                val inFragment = (target as y0_2).c
-                val outFragment = (firstArg as y0_2).c
-                if (controller.o) outFragment.enterTransitionCallback else inFragment.enterTransitionCallback
             }
             18 -> {
                 a1_2.b(target as a1_2, firstArg as w0_2, secondArg as Activity)

@@ -232,7 +232,6 @@ class SdkDispatchTask(
             26 -> { PangleRewardedAdapter.b(firstArg as PangleRewardedAdapter, secondArg as Activity)
             }
             27 -> { firstArg as ComponentActivity
-                ComponentActivity.`_access$addObserverForBackInvoker`(firstArg, secondArg as androidx.activity.A_2)
             }
             28 -> { VungleBannerAdapter.a(firstArg as JSONObject, secondArg as VungleBannerAdapter)
             }

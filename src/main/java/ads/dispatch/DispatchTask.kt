@@ -46,7 +46,7 @@ import com.applovin.mediation.adapter.MaxAdapterError
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener
 import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinSdkUtils
-import com.velvovik.mediation.core.MediationBannerAd
+import com.velvovik.mediation.core.BannerMediation as MediationBannerAd
 import com.google.android.gms.ads.mediation.MediationAdCallback
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback
 import com.google.android.ump.FormError
@@ -68,7 +68,7 @@ import com.vungle.ads.internal.w2
 import com.ysocorp.ysonetwork.YNManager
 import com.ysocorp.ysonetwork.enums.YNEnumPlacementType
 
-import logging.AdLog
+import logging.Logger as AdLog
 
 import nodes.RunnableNode
 

@@ -14,6 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import N5.r_2;
+import android.content.Context;
+import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import app.catalog.CatalogSection;
 import app.catalog.MediaDetail;
 
@@ -58,6 +60,18 @@ public final class ApiClient {
         }
         this.heroItems = Collections.unmodifiableList(hero);
         this.sections = Collections.unmodifiableList(rows);
+    }
+
+    /** Kind 23 (adapter.dispatch.AdapterTask 12): the AdMob Mintegral adapter's init listener, with AdMob's callback. */
+    public Context context;
+    public InitializationCompleteCallback initCallback;
+
+    public ApiClient(int kind, Context context, InitializationCompleteCallback callback) {
+        this.baseUrl = null;
+        this.heroItems = Collections.EMPTY_LIST;
+        this.sections = Collections.EMPTY_LIST;
+        this.context = context;
+        this.initCallback = callback;
     }
 
     /** GET base + path with the query; the body must be a JSON object. */

@@ -42,6 +42,9 @@ object e_2 {
 
     @JvmStatic fun d(casId: String): MainAdAdapter? = managers[casId]
 
+    /** The manager of a CAS id that must be registered. */
+    @JvmStatic fun a(casId: String): MainAdAdapter = managers[casId] ?: throw IllegalStateException("No ad manager for $casId")
+
     /** Records an initialized manager, then runs the loads that waited for it. */
     @JvmStatic fun register(adapter: MainAdAdapter) {
         managers[adapter.casId] = adapter

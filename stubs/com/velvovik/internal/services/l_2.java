@@ -1,9 +1,10 @@
 // Stand-in for the ad-mediation SDK's minified services holder: the log owner and the process state.
+// The services object (b) is also the log owner; it sets itself up for the application (A, B).
 package com.velvovik.internal.services;
 
 public final class l_2 {
-    /** The owner that SDK log lines are tagged with. */
-    public static final Object b = "CAS.AI";
+    /** The services object, which SDK log lines are tagged with. */
+    public static final l_2 b = new l_2();
     /** 4 once the SDK found itself in a secondary process, where it stays idle. */
     public static int q = 0;
     /** Whether the SDK's services are set up (s()); z is what their set-up is handed. */
@@ -17,6 +18,22 @@ public final class l_2 {
 
     public static boolean s() {
         return started;
+    }
+
+    /** Whether debug logging is on. */
+    public static boolean k() {
+        return e.value != null;
+    }
+
+    /** Takes the application and the init options. */
+    public static void A(android.app.Application application, r_2 options) {
+        z = options;
+    }
+
+    /** Sets the services up for the application. */
+    public void B(android.app.Application application) {
+        ServiceLocator.instance.init(application);
+        started = true;
     }
 
     /** Collects the ads handed back for release. */
@@ -34,6 +51,11 @@ public final class l_2 {
 
         public void y(String setting) {
             value = setting;
+        }
+
+        /** The application context. */
+        public android.content.Context i() {
+            return ServiceLocator.instance.application();
         }
     }
 }

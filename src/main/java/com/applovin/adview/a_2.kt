@@ -46,13 +46,13 @@ import com.inmobi.media.R5_2
 import com.inmobi.media.a2_2
 import com.inmobi.media.bk
 import dispatch.AdHandlerHolder
-import errors.AdError2
-import logging.AdLog
+import adcore.AdError2
+import logging.Logger as AdLog
 import java.io.InputStream
 import java.lang.ref.Reference
 import java.util.LinkedHashMap
 import java.util.LinkedList
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.ObjectRef as z_2
 
 /**
  * Runs one of several deferred actions, selected by [b], on the captured arguments [c] and [d].
@@ -281,10 +281,10 @@ class a_2(
             13 -> {
                 // Reading the field makes sure the class is initialised before a is called.
                 com.velvovik.internal.main.e_2.a
-                val adHolder = c as z_2
+                val adHolder = c as z_2<*>
                 val adapter: MainAdAdapter =
-                    com.velvovik.internal.main.e_2.a((adHolder.b as l_2).c.d)
-                (d as AdLoadHandler<l_2>).onLoaded(adHolder.b as l_2, adapter)
+                    com.velvovik.internal.main.e_2.a((adHolder.element as l_2).c.d)
+                (d as AdLoadHandler<l_2>).onLoaded(adHolder.element as l_2, adapter)
                 return
             }
             14 -> {

@@ -50,4 +50,15 @@ public final class c_2 {
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** Closes closeable after cause was thrown; a failure to close is kept as suppressed by cause
+     * (the merged Kotlin closeFinally that com.applovin.adview.a_2 calls). */
+    public static void d(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            if (cause == null) throw t;
+            cause.addSuppressed(t);
+        }
+    }
 }

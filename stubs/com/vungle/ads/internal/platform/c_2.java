@@ -4,4 +4,7 @@ package com.vungle.ads.internal.platform;
 public class c_2 {
     public static void a(c_2 platform, com.google.android.gms.appset.AppSetIdInfo info) {
     }
+
+    public static void a(c_2 platform, com.vungle.ads.internal.network.w_2 response) {
+    }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.mediation;
 
 /** Stand-in for Google Mobile Ads' app-open ad callback (ad service, not rebuilt): only the members the app's merged classes call. */
-public interface MediationAppOpenAdCallback {
+public interface MediationAppOpenAdCallback extends MediationAdCallback {
     void onAdOpened();
 
     void onAdClosed();
@@ -9,4 +9,7 @@ public interface MediationAppOpenAdCallback {
     void reportAdClicked();
 
     void reportAdImpression();
+
+    default void onAdFailedToShow(com.google.android.gms.ads.AdError error) {
+    }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.mediation;
 
 /** Stand-in for Google Mobile Ads' rewarded ad callback (ad service, not rebuilt): only the members the app's merged classes call. */
-public interface MediationRewardedAdCallback {
+public interface MediationRewardedAdCallback extends MediationAdCallback {
     void onAdOpened();
 
     void onAdClosed();
@@ -11,4 +11,10 @@ public interface MediationRewardedAdCallback {
     void reportAdImpression();
 
     void onUserEarnedReward();
+
+    default void onAdFailedToShow(com.google.android.gms.ads.AdError error) {
+    }
+
+    default void onVideoStart() {
+    }
 }

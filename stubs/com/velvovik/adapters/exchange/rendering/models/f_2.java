@@ -4,4 +4,7 @@ package com.velvovik.adapters.exchange.rendering.models;
 public class f_2 {
     public void b() {
     }
+
+    public void a() {
+    }
 }

@@ -1,7 +1,7 @@
 package com.velvovik.adapters.exchange.rendering.sdk
 
-import U.t0_2
-import U.u_2
+import androidx.core.view.OnApplyWindowInsetsListener as u_2
+import androidx.core.view.WindowInsetsCompat as t0_2
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Build
@@ -58,6 +58,7 @@ import yads.nr
 import yads.pc2
 import yads.xw1
 import yads.zh3
+import kotlin.math.roundToInt
 
 /**
  * Which interface method does what depends on kind, and each branch casts target to the type that
@@ -97,11 +98,11 @@ class TaggedDelegate(val target: Any, val kind: Int) :
             else -> gg.e(target as Handler, callback)
         }
     }
-    override fun i(view: View, insets: t0_2): t0_2 = when (kind) {
+    override fun onApplyWindowInsets(view: View, insets: t0_2): t0_2 = when (kind) {
         4 -> {
             val activity: Activity = target as IntegrationPageActivity
             // System bars together with the display cutout
-            val systemBars = insets.a.f(135)
+            val systemBars = insets.getInsets(135)
             val metrics = view.context.resources.displayMetrics
             // windowManager.currentWindowMetrics exists only from API 30, so older versions read
             // the default display's metrics.
@@ -115,7 +116,7 @@ class TaggedDelegate(val target: Any, val kind: Int) :
             }
             // Usable width in dp is the window width minus the left and right insets. For example,
             // (1080 - 0 - 0) / 2.625 gives about 411dp, which is under 600.
-            val screenWidthDp = Q9.d_2.F((size.width - systemBars.a - systemBars.c) / metrics.density)
+            val screenWidthDp = ((size.width - systemBars.left - systemBars.right) / metrics.density).roundToInt()
             val layoutParams = view.layoutParams
             // A full-width view on a screen of 600dp or more is narrowed to 500dp, and a
             // fixed-width view on a narrower screen goes back to MATCH_PARENT. Layout params are
@@ -133,8 +134,8 @@ class TaggedDelegate(val target: Any, val kind: Int) :
                 view.layoutParams = layoutParams
             }
             // The padding keeps content clear of the system bars and the cutout on every side.
-            view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
-            t0_2.b
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            t0_2.CONSUMED
         }
         19 -> AndroidWebViewContainer.b(target as AndroidWebViewContainer, view, insets)
         else -> WebView.a(target as WebView, view, insets)

@@ -1,0 +1,7 @@
+// Stand-in for internal classes of the AppLovin SDK and its MAX mediation (an ad service, not rebuilt):
+// only the members that the first commit's merged classes call, with no behaviour.
+package com.applovin.mediation.adapter.listeners
+
+interface MaxAdViewAdapterListener {
+    fun onAdViewAdLoaded(view: android.view.View, extras: android.os.Bundle)
+}

@@ -1,0 +1,18 @@
+// Stand-in for internal classes of the ad-mediation SDK (minified names; an ad service, not rebuilt):
+// only the members that the first commit's merged classes (ads.dispatch.DispatchTask,
+// com.applovin.adview.a_2) call, with no behaviour.
+package com.velvovik.adapters.google.core
+
+import com.google.android.gms.ads.AdError
+
+/** The AdMob custom-event adapter's errors. */
+object a_2 {
+    @JvmField val c = AdError(0, "Internal error", "com.velvovik")
+}
+
+/** The AdMob custom-event loader: its request (c), which tells whether it is a banner. */
+class d_2(val c: Request) {
+    interface Request {
+        fun g(): Boolean
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for internal classes of the ad-mediation SDK (minified names; an ad service, not rebuilt):
+// only the members that the first commit's merged classes (ads.dispatch.DispatchTask,
+// com.applovin.adview.a_2) call, with no behaviour.
+package com.velvovik.mediation.core
+
+/** The ad object under its minified name: the core's MediationAd. */
+typealias a_2 = MediationAd
+
+/** The banner request under its minified name: the core's BannerRequest. */
+typealias n_2 = BannerRequest
+
+/** A native-ad renderer (e_2) and its render call (f_2). */
+interface e_2
+
+interface f_2 {
+    fun s(content: com.velvovik.internal.content.nativead.b_2)
+}
+
+/** The integration page's ad core entry. */
+class j

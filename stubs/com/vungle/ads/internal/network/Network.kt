@@ -1,0 +1,6 @@
+// Stand-in for internal classes of the Vungle SDK (ad service, not rebuilt): only the members that the
+// first commit's merged classes (ads.dispatch, adapter.dispatch) call, with no behaviour.
+package com.vungle.ads.internal.network
+
+class o_2
+class w_2

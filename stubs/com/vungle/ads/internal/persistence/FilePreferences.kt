@@ -1,0 +1,9 @@
+// Stand-in for internal classes of the Vungle SDK (ad service, not rebuilt): only the members that the
+// first commit's merged classes (ads.dispatch, adapter.dispatch) call, with no behaviour.
+package com.vungle.ads.internal.persistence
+
+class FilePreferences {
+    companion object {
+        fun a(preferences: FilePreferences, values: java.util.HashMap<*, *>) {}
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for internal classes of the AppMetrica SDK (analytics; not served here): only the members that
+// the first commit's merged classes (adapter.dispatch) call.
+package io.appmetrica.analytics.idsync.internal.model
+
+class RequestConfig
