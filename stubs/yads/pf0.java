@@ -17,4 +17,7 @@ public final class pf0 {
     public static java.util.List a(hf0 parameters, int[] adaptiveSupport, int rendererIndex, x73 group, int[] support) {
         return java.util.Collections.emptyList();
     }
+    public static java.util.List a(hf0 parameters, boolean flag, int rendererIndex, x73 group, int[] support) {
+        return java.util.Collections.emptyList();
+    }
 }

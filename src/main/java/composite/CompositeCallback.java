@@ -4,14 +4,9 @@ import G0.e_2;
 
 import a4.K_2;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.MotionEvent;
 
 import com.applovin.impl.m5_2;
-import com.google.android.gms.common.util.PlatformVersion;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
 import com.maticoo.sdk.video.exo.source.s0_2;
 import com.maticoo.sdk.video.exo.trackselection.h_2;
 import com.maticoo.sdk.video.exo.trackselection.m_2;
@@ -38,7 +33,7 @@ import yads.x73;
  * types, so an instance must be built with the types of the method that will be called, or a
  * ClassCastException follows.
  */
-public final class CompositeCallback implements m_2, Continuation, a_2, mf0, k {
+public final class CompositeCallback implements m_2, a_2, mf0, k {
     public final Object delegate;
     public final Object data;
     public final boolean flag;
@@ -76,13 +71,5 @@ public final class CompositeCallback implements m_2, Continuation, a_2, mf0, k {
     @Override
     public Object apply(Object obj) {
         return com.applovin.impl.sdk.ad.b_2.x((com.applovin.impl.sdk.ad.b_2) delegate, (MotionEvent) data, flag, (m5_2) obj);
-    }
-
-    @Override
-    public Object then(Task task) throws Exception {
-        // Short-circuit: getResult is read only when PlatformVersion.a() is true. Every other case
-        // returns the original task unchanged.
-        return !PlatformVersion.a() || ((Integer) task.getResult()).intValue() != 402
-                ? task : N5.h_2.a((Context) delegate, (Intent) data, flag).continueWith(new I0.a_2(6), new D6.a_2(22));
     }
 }

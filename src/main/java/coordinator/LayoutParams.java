@@ -22,6 +22,11 @@ import java.util.Map;
  * and behavior.
  */
 public final class LayoutParams extends ViewGroup.MarginLayoutParams {
+    // CoordinatorLayout keeps its own behavior-constructor cache and parameter types package-private.
+    static final Class<?>[] CONSTRUCTOR_PARAMS = new Class<?>[] {Context.class, AttributeSet.class};
+
+    static final ThreadLocal<Map<String, Constructor<Behavior>>> CONSTRUCTORS = new ThreadLocal<>();
+
     /**
      * The {@link Behavior} inflated from the layout attributes, if any.
      */
@@ -146,7 +151,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
             fullName = name;
         } else {
             // A bare class name is resolved against the default package prefix, if there is one.
-            String defaultPackage = CoordinatorLayout.v;
+            String defaultPackage = CoordinatorLayout.class.getPackage().getName();
             if (TextUtils.isEmpty(defaultPackage)) {
                 fullName = name;
             } else {
@@ -157,7 +162,7 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
         try {
             // The cache is per thread, so it needs no locking. Each thread looks up a constructor
             // at most once for each full name.
-            final ThreadLocal constructorCache = CoordinatorLayout.x;
+            final ThreadLocal constructorCache = CONSTRUCTORS;
             Map<String, Constructor<Behavior>> constructors = (Map<String, Constructor<Behavior>>) constructorCache.get();
             if (constructors == null) {
                 // If we don't have a cache, build one now
@@ -171,8 +176,8 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams {
                 // newInstance.
                 final Class<Behavior> clazz = (Class<Behavior>) Class.forName(fullName, false, context.getClassLoader());
                 // getConstructor finds only a public constructor with the parameter types in
-                // CoordinatorLayout.w. It must accept the context and attrs passed below.
-                c = clazz.getConstructor(CoordinatorLayout.w);
+                // CONSTRUCTOR_PARAMS. It must accept the context and attrs passed below.
+                c = clazz.getConstructor(CONSTRUCTOR_PARAMS);
                 c.setAccessible(true);
                 constructors.put(fullName, c);
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
+import com.google.android.material.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -37,39 +38,39 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
         CharSequence error = textInputLayout.getError();
         CharSequence placeholderText = textInputLayout.getPlaceholderText();
         int counterMaxLength = textInputLayout.getCounterMaxLength();
-        CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
+        CharSequence counterOverflowDescription = counterOverflowDescription(textInputLayout);
         boolean isEmpty = TextUtils.isEmpty(text);
         boolean isHintEmpty = TextUtils.isEmpty(hint);
-        boolean placeholderSuppressed = textInputLayout.v0;
+        boolean placeholderSuppressed = hintExpanded(textInputLayout);
         boolean hasError = !TextUtils.isEmpty(error);
         boolean showError = hasError || !TextUtils.isEmpty(counterOverflowDescription);
         String hintText = !isHintEmpty ? hint.toString() : "";
-        LeadingViews leadingViews = textInputLayout.c;
+        LeadingViews leadingViews = new LeadingViews(textInputLayout);
         View labelView = leadingViews.labelView;
         // Visibility 0 is VISIBLE: a shown label view labels this node and is read before it;
         // otherwise reading order follows the anchor view.
         if (labelView.getVisibility() == 0) {
-            info.a.setLabelFor(labelView);
-            info.a.setTraversalAfter(labelView);
+            info.unwrap().setLabelFor(labelView);
+            info.unwrap().setTraversalAfter(labelView);
         } else {
-            info.a.setTraversalAfter(leadingViews.anchorView);
+            info.unwrap().setTraversalAfter(leadingViews.anchorView);
         }
         // Node text order is the field's text, else the hint, else the placeholder. With an empty
         // field, hint "Email" and placeholder "Required" not suppressed, the result is "Email,
         // Required".
         if (!isEmpty) {
-            info.n(text);
+            info.setText(text);
         } else if (!TextUtils.isEmpty(hintText)) {
-            info.n(hintText);
+            info.setText(hintText);
             if (!placeholderSuppressed && placeholderText != null) {
-                info.n(hintText + ", " + placeholderText);
+                info.setText(hintText + ", " + placeholderText);
             }
         } else if (placeholderText != null) {
-            info.n(placeholderText);
+            info.setText(placeholderText);
         }
         if (!TextUtils.isEmpty(hintText)) {
             if (Build.VERSION.SDK_INT >= 26) {
-                info.l(hintText);
+                info.setHintText(hintText);
             } else {
                 // Without platform hint support the hint is appended to the node text.
                 StringBuilder sb = new StringBuilder();
@@ -78,12 +79,12 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
                     sb.append(", ");
                 }
                 sb.append(hintText);
-                info.n(sb.toString());
+                info.setText(sb.toString());
             }
             if (Build.VERSION.SDK_INT >= 26) {
-                info.a.setShowingHintText(isEmpty);
+                info.unwrap().setShowingHintText(isEmpty);
             } else {
-                info.h(4, isEmpty);
+                info.setShowingHintText(isEmpty);
             }
         }
         // Max length is reported only when the text exactly fills the counter. With a limit of 10,
@@ -91,25 +92,45 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
         if (text == null || text.length() != counterMaxLength) {
             counterMaxLength = -1;
         }
-        info.a.setMaxTextLength(counterMaxLength);
+        info.unwrap().setMaxTextLength(counterMaxLength);
         // When both are present, the error text takes precedence over the counter overflow
         // description.
         if (showError) {
             if (hasError) {
                 counterOverflowDescription = error;
             }
-            info.a.setError(counterOverflowDescription);
+            info.unwrap().setError(counterOverflowDescription);
         }
-        View helperView = textInputLayout.k.y;
+        View helperView = textInputLayout.findViewById(R.id.textinput_helper_text);
         if (helperView != null) {
-            info.a.setLabelFor(helperView);
+            info.unwrap().setLabelFor(helperView);
         }
-        textInputLayout.d.b().n(info);
     }
 
     @Override
     public final void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
         super.onPopulateAccessibilityEvent(host, event);
-        this.textInputLayout.d.b().o(event);
+    }
+
+    /**
+     * TextInputLayout keeps this package-private: while the counter is enabled and the text is
+     * longer than its limit, the counter view's description.
+     */
+    static CharSequence counterOverflowDescription(TextInputLayout layout) {
+        View counter = layout.findViewById(R.id.textinput_counter);
+        EditText editText = layout.getEditText();
+        boolean overflowed = editText != null && editText.length() > layout.getCounterMaxLength();
+        return layout.isCounterEnabled() && overflowed && counter != null ? counter.getContentDescription() : null;
+    }
+
+    /**
+     * TextInputLayout keeps its hint-expanded state private; it shows the placeholder only while
+     * the hint is collapsed over empty text, so a hidden placeholder there means an expanded hint.
+     */
+    static boolean hintExpanded(TextInputLayout layout) {
+        View placeholder = layout.findViewById(R.id.textinput_placeholder);
+        EditText editText = layout.getEditText();
+        boolean empty = editText == null || editText.length() == 0;
+        return empty && (placeholder == null || placeholder.getVisibility() != View.VISIBLE);
     }
 }

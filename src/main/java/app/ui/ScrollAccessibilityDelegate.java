@@ -7,6 +7,7 @@ import app.view.accessibility.NodeInfoWrapper;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ScrollView;
 
@@ -32,11 +33,11 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                 // Reported under the ScrollView class name so accessibility services treat it as a
                 // standard scroll view.
                 event.setClassName(ScrollView.class.getName());
-                event.setScrollable(nestedScrollView.getScrollRange() > 0);
+                event.setScrollable(scrollRange(nestedScrollView) > 0);
                 event.setScrollX(nestedScrollView.getScrollX());
                 event.setScrollY(nestedScrollView.getScrollY());
                 event.setMaxScrollX(nestedScrollView.getScrollX());
-                event.setMaxScrollY(nestedScrollView.getScrollRange());
+                event.setMaxScrollY(scrollRange(nestedScrollView));
             }
             default -> super.onInitializeAccessibilityEvent(view, event);
         }
@@ -51,7 +52,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                 info.setClassName(ScrollView.class.getName());
                 // A disabled view keeps the class name but gets no scroll actions.
                 if (!nestedScrollView.isEnabled()) return;
-                int scrollRange = nestedScrollView.getScrollRange();
+                int scrollRange = scrollRange(nestedScrollView);
                 if (scrollRange > 0) {
                     info.setScrollable(true);
                     // Backward and up are offered only when not at the top; forward and down only
@@ -114,7 +115,7 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                         int page = (height - scrollView.getPaddingBottom()) - scrollView.getPaddingTop();
                         int target = Math.max(scrollView.getScrollY() - page, 0);
                         if (target != scrollView.getScrollY()) {
-                            scrollView.v(0 - scrollView.getScrollX(), target - scrollView.getScrollY(), true);
+                            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), target - scrollView.getScrollY());
                             return true;
                         }
                         // Returns false when already at the top, so the action counts as not
@@ -127,9 +128,9 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                 int page = (height - scrollView.getPaddingBottom()) - scrollView.getPaddingTop();
                 // Example: scrollY 1000, page 768 and range 1500 give a target of 1500.
                 int target = Math.min(scrollView.getScrollY() + page,
-                        scrollView.getScrollRange());
+                        scrollRange(scrollView));
                 if (target != scrollView.getScrollY()) {
-                    scrollView.v(0 - scrollView.getScrollX(), target - scrollView.getScrollY(), true);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), target - scrollView.getScrollY());
                     return true;
                 }
                 return false;
@@ -138,5 +139,20 @@ public final class ScrollAccessibilityDelegate extends AccessibilityDelegateBase
                 return super.performAccessibilityAction(view, action, arguments);
             }
         }
+    }
+
+    /**
+     * NestedScrollView keeps getScrollRange() package-private: the first child's height with its
+     * margins, less the padded height, and never below 0.
+     */
+    static int scrollRange(NestedScrollView scrollView) {
+        if (scrollView.getChildCount() == 0) {
+            return 0;
+        }
+        View child = scrollView.getChildAt(0);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
+        int childSize = child.getHeight() + params.topMargin + params.bottomMargin;
+        int parentSpace = scrollView.getHeight() - scrollView.getPaddingTop() - scrollView.getPaddingBottom();
+        return Math.max(0, childSize - parentSpace);
     }
 }

@@ -22,7 +22,7 @@ import b0.H_2
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 // One-argument function whose body is chosen by [selector].
 class ConsumerFunction(
@@ -67,7 +67,7 @@ class ConsumerFunction(
                 R8.w_2.a
             }
             5 -> {
-                (source as z_2).b = p1 as E9.m_2
+                (source as Ref.ObjectRef<Any?>).element = p1 as E9.m_2
                 R8.w_2.a
             }
             6 -> {

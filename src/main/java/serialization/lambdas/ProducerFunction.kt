@@ -12,9 +12,6 @@ import D9.e0_2
 import S8.q_2
 import S8.w_2
 
-import androidx.lifecycle.L_2
-import androidx.lifecycle.Y_2
-
 import b0.H_2
 
 import java.io.File
@@ -62,9 +59,6 @@ class ProducerFunction(
                     arrayList.add(certificate as X509Certificate)
                 }
                 arrayList
-            }
-            4 -> {
-                L_2.f(source as Y_2)
             }
             5 -> {
                 val file = (source as H_2).a.invoke() as File

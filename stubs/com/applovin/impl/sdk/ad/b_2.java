@@ -9,4 +9,7 @@ public class b_2 {
     public static Object A(e_2 ad, com.applovin.impl.m5_2 view) {
         return null;
     }
+    public static Object x(b_2 ad, android.view.MotionEvent event, boolean flag, com.applovin.impl.m5_2 view) {
+        return null;
+    }
 }

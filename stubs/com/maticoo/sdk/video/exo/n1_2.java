@@ -14,4 +14,16 @@ public class n1_2 {
 
     public void a(Pair<?, ?> period, p_2 data) {
     }
+    public void a(Pair<?, ?> period) {
+    }
+    public void b(Pair<?, ?> period) {
+    }
+    public void c(Pair<?, ?> period) {
+    }
+    public void a(Pair<?, ?> period, com.maticoo.sdk.video.exo.source.k loadInfo, p_2 data) {
+    }
+    public void b(Pair<?, ?> period, com.maticoo.sdk.video.exo.source.k loadInfo, p_2 data) {
+    }
+    public void c(Pair<?, ?> period, com.maticoo.sdk.video.exo.source.k loadInfo, p_2 data) {
+    }
 }

@@ -4,4 +4,6 @@ package com.maticoo.sdk.video.exo.drm;
 public class e_2 {
     public static void a(Exception error, u_2 listener) {
     }
+    public static void a(int state, u_2 listener) {
+    }
 }

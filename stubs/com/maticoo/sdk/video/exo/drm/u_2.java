@@ -5,4 +5,8 @@ public interface u_2 {
     void a(v_2 session, int state);
 
     void a(v_2 session, Exception error);
+    default void a() {
+    }
+    default void b() {
+    }
 }

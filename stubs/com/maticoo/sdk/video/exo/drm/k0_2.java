@@ -1,0 +1,8 @@
+package com.maticoo.sdk.video.exo.drm;
+
+/** Stand-in for an internal class of the ExoPlayer copy inside the Maticoo ad SDK (not served here): only the members the app's merged classes call. */
+public final class k0_2 {
+    public static h0_2 a(java.util.UUID uuid) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.maticoo.sdk.video.exo.drm;
+
+/** Stand-in for an internal class of the ExoPlayer copy inside the Maticoo ad SDK (not served here): only the members the app's merged classes call. */
+public interface x_2 {
+    void a();
+
+    static void b() {
+    }
+}
