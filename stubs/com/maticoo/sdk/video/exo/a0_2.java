@@ -1,7 +1,10 @@
 package com.maticoo.sdk.video.exo;
 
-/** Stand-in for an internal class of the ExoPlayer copy inside the Maticoo ad SDK (not served here): only the members the app's merged classes call. */
+/** Stand-in for a class of the ExoPlayer copy inside the Maticoo ad SDK (minified name, not served): only the members called. */
 public class a0_2 {
+    public static void a(i1_2 target, z1_2 listener) {}
+    public static void a(z1_2 listener) {}
+
     public static void a(u1_2 player, int index, z1_2 listener) {
     }
 

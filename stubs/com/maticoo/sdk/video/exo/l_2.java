@@ -1,5 +1,5 @@
 package com.maticoo.sdk.video.exo;
 
-/** Stand-in for an internal class of the ExoPlayer copy inside the Maticoo ad SDK (not served here): only the members the app's merged classes call. */
+/** Stand-in for a class of the ExoPlayer copy inside the Maticoo ad SDK (minified name, not served): only the members called. */
 public interface l_2 {
 }

@@ -14,6 +14,11 @@ public class n1_2 {
 
     public void a(Pair<?, ?> period, p_2 data) {
     }
+
+    public void a(Pair<?, ?> period, com.maticoo.sdk.video.exo.source.k info, p_2 data,
+            java.io.IOException error, boolean wasCanceled) {
+    }
+
     public void a(Pair<?, ?> period) {
     }
     public void b(Pair<?, ?> period) {

@@ -1,5 +1,0 @@
-package com.maticoo.sdk.video.exo.source;
-
-/** Stand-in for an internal class of the ExoPlayer copy inside the Maticoo ad SDK (not served here): only the members the app's merged classes call. */
-public class k {
-}
