@@ -2,5 +2,7 @@ package logging;
 
 /** Stand-in for a library internal of unknown origin that a copy in the app's merged classes uses: only the members called. */
 public interface Logger2 {
-    void a(String message);
+    default void a(String message) {}
+
+    Object apply(Object input);
 }

@@ -26,7 +26,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.maticoo.sdk.video.exo.k;
 import com.maticoo.sdk.video.exo.text.b_2;
 import com.maticoo.sdk.video.exo.trackselection.i_2;
@@ -130,10 +129,8 @@ public final class ActionDispatcher implements k, Logger2, ObjectConsumer, Conta
 	@Override
 	public Object c(final ComponentContainer container) {
 		switch (kind) {
-			case 10:
-				return FirebaseInstallationsRegistrar.a(container);
 			default:
-				// Every kind except 10 builds an AdapterBundle from all registered AdapterEntry
+				// Every kind builds an AdapterBundle from all registered AdapterEntry
 				// components.
 				final Set set = container.getAll(TypeKey.of(AdapterEntry.class));
 				MultiAdapter multiAdapter = null;

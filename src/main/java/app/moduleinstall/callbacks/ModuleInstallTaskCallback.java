@@ -47,8 +47,8 @@ public final class ModuleInstallTaskCallback extends zaa {
                     throw null;
                 }
                 TaskUtil.a(status, null, taskSource);
-                if (!status.k() || response != null && response.c) {
-                    Preconditions.i(null, "Listener must not be null");
+                if (!status.isSuccess() || response != null && response.c) {
+                    Preconditions.checkNotNull(null, "Listener must not be null");
                     throw null;
                 }
                 break;

@@ -57,22 +57,22 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
         Object aux = null;
         switch (type) {
             case 0:
-                aux = new PrivateCommand(in);
+                aux = PrivateCommand.CREATOR.createFromParcel(in);
                 break;
             case 1:
-                aux = new SpliceInsertCommand(in);
+                aux = SpliceInsertCommand.CREATOR.createFromParcel(in);
                 break;
             case 2:
                 // Nothing is read from the parcel for this type.
                 aux = new SpliceNullCommand();
                 break;
             case 3:
-                aux = new SpliceScheduleCommand(in);
+                aux = SpliceScheduleCommand.CREATOR.createFromParcel(in);
                 break;
             case 4:
                 // Java evaluates arguments left to right, so the first long read becomes the first
                 // constructor argument.
-                aux = new TimeSignalCommand(in.readLong(), in.readLong());
+                aux = TimeSignalCommand.CREATOR.createFromParcel(in);
                 break;
             case 5: {
                 // Size-prefixed parcelable: fields are read only while inside the declared size,
@@ -258,7 +258,7 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
                 aux = new UrlLinkFrame(in);
                 break;
             case 20:
-                aux = new VorbisComment(in);
+                aux = VorbisComment.CREATOR.createFromParcel(in);
                 break;
             case 21:
                 aux = new MotionPhotoMetadata(in);
@@ -267,7 +267,7 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
                 aux = new SmtaMetadataEntry(in);
                 break;
             case 23:
-                aux = new StreamKey(in);
+                aux = StreamKey.CREATOR.createFromParcel(in);
                 break;
             case 24:
                 // Cases 24 to 28 use fully qualified media3 classes because the simple names are
@@ -289,7 +289,7 @@ public final class ParcelCreatorFactory<T> implements Parcelable.Creator<T> {
                 break;
             // Any type outside 0 to 28, including negative values, falls through to MediaItem.
             default:
-                aux = new MediaBrowserCompat.MediaItem(in);
+                aux = MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(in);
                 break;
         }
         // The cast is unchecked at runtime. A T that does not match type only fails later with

@@ -10,4 +10,10 @@ public class x_2 {
 
     public static void a(y_2 videoSize, z1_2 listener) {
     }
+
+    public static void a(com.maticoo.sdk.video.exo.metadata.c_2 metadata, z1_2 listener) {
+    }
+
+    public void a(z1_2 listener) {
+    }
 }

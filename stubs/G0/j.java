@@ -1,0 +1,6 @@
+package G0;
+
+/** Stand-in for a media3 class under its minified name (media3 is not served here): only the members called. */
+public class j {
+    public j(i_2 builder) {}
+}

@@ -1,0 +1,6 @@
+package K0;
+
+/** Stand-in for a media3 class under its minified name (media3 is not served here): only the members called. */
+public interface p_2 {
+    m_2[] createExtractors();
+}

@@ -1,0 +1,7 @@
+package alternate;
+
+import extractor.Extractor;
+
+/** Stand-in for a renamed library internal that a library copy in the app's merged classes uses: only the members called. */
+public class AlternateExtractor implements Extractor {
+}

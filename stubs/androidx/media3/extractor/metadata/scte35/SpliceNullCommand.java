@@ -1,0 +1,5 @@
+package androidx.media3.extractor.metadata.scte35;
+
+/** Stand-in for a media3 class (media3 is not served here): only the members called. */
+public class SpliceNullCommand {
+}

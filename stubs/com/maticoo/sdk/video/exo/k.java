@@ -1,0 +1,6 @@
+package com.maticoo.sdk.video.exo;
+
+/** Stand-in for a class of the ExoPlayer copy inside the Maticoo ad SDK (minified name, not served): only the members called. */
+public interface k {
+    l_2 a_6(android.os.Bundle bundle);
+}

@@ -1,0 +1,5 @@
+package com.maticoo.sdk.video.exo.upstream;
+
+/** Stand-in for a class of the ExoPlayer copy inside the Maticoo ad SDK (minified name, not served): only the members called. */
+public class q_2 {
+}

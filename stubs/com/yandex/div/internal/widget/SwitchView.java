@@ -1,0 +1,8 @@
+package com.yandex.div.internal.widget;
+
+import android.view.View;
+
+/** Stand-in for a DivKit class (bundled by the Yandex ads SDK, not served): only the members called. */
+public class SwitchView {
+    public static void a(SwitchView target, View view) {}
+}

@@ -1,0 +1,8 @@
+package consumers;
+
+import items.Item;
+
+/** Stand-in for a renamed library internal that a library copy in the app's merged classes uses: only the members called. */
+public interface ItemConsumer {
+    void consume(Item item);
+}

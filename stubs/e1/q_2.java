@@ -1,0 +1,5 @@
+package e1;
+
+/** Stand-in for a media3 class under its minified name (media3 is not served here): only the members called. */
+public class q_2 {
+}

@@ -1,0 +1,6 @@
+package h1;
+
+/** Stand-in for a media3 class under its minified name (media3 is not served here): only the members called. */
+public class a_2 {
+    public long b;
+}

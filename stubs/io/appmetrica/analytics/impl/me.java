@@ -1,0 +1,6 @@
+package io.appmetrica.analytics.impl;
+
+/** Stand-in for an AppMetrica SDK internal (minified name, not served): only the members called. */
+public interface me {
+    boolean a(android.database.sqlite.SQLiteDatabase database);
+}

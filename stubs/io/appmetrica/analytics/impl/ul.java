@@ -1,0 +1,5 @@
+package io.appmetrica.analytics.impl;
+
+/** Stand-in for an AppMetrica SDK internal (minified name, not served): only the members called. */
+public class ul {
+}

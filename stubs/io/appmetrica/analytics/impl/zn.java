@@ -1,0 +1,8 @@
+package io.appmetrica.analytics.impl;
+
+import org.json.JSONObject;
+
+/** Stand-in for an AppMetrica SDK internal (minified name, not served): only the members called. */
+public interface zn {
+    JSONObject a(JSONObject first, JSONObject second);
+}

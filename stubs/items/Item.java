@@ -1,0 +1,5 @@
+package items;
+
+/** Stand-in for a renamed library internal that a library copy in the app's merged classes uses: only the members called. */
+public class Item {
+}

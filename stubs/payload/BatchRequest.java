@@ -1,0 +1,5 @@
+package payload;
+
+/** Stand-in for a renamed Google datatransport CCT internal that a library copy uses: only the members called. */
+public class BatchRequest {
+}

@@ -1,0 +1,10 @@
+package r0;
+
+/** Stand-in for a media3 class under its minified name (media3 is not served here): only the members called. */
+public final class c_2 {
+    public static void i(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package tracks;
+
+/** Stand-in for a renamed library internal that a library copy in the app's merged classes uses: only the members called. */
+public class TrackEntry {
+    public int type;
+}

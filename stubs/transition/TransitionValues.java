@@ -1,0 +1,5 @@
+package transition;
+
+/** Stand-in for a renamed AndroidX transition internal that a library copy uses: only the members called. */
+public class TransitionValues {
+}

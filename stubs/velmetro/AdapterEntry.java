@@ -1,0 +1,5 @@
+package velmetro;
+
+/** Stand-in for a renamed Firebase internal that a library copy uses (the served Firebase keeps it internal): only the members called. */
+public class AdapterEntry {
+}

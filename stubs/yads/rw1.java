@@ -1,0 +1,6 @@
+package yads;
+
+/** Stand-in for a Yandex Mobile Ads SDK internal (minified name, not served): only the members called. */
+public interface rw1 {
+    void a(String text);
+}

@@ -1,0 +1,6 @@
+package yads;
+
+/** Stand-in for a class of the ExoPlayer copy inside the Yandex Mobile Ads SDK (minified name, not served): only the members called. */
+public class ul2 {
+    public static nq a(android.os.Bundle bundle) { return null; }
+}

@@ -1,0 +1,5 @@
+package yads;
+
+/** Stand-in for a Yandex Mobile Ads SDK internal (minified name, not served): only the members called. */
+public class ws2 {
+}
