@@ -221,4 +221,12 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
             throw new IllegalStateException("Parent context used since this context was created. Cannot use this context anymore.");
         }
     }
+
+    /**
+     * Ends the encoding: what the writer still buffers is flushed to the output.
+     */
+    public final void finish() throws IOException {
+        ensureOpen();
+        this.writer.flush();
+    }
 }
