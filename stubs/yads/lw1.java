@@ -4,4 +4,5 @@ package yads;
 public class lw1 {
     public static void a(lw1 owner, String name, String text) {}
     public static void b(lw1 owner, String name, String text) {}
+    public static String a(lw1 owner) { return ""; }
 }
