@@ -111,7 +111,12 @@ public class StartTest {
     }
 
     @Test
-    public void startIsArabicDarkWithAdsAndTheHomeAndTheThemeChoiceHoldsOnTheNextStart() {
+    public void startIsArabicDarkWithAdsAndTheHomeAndTheThemeChoiceHoldsOnTheNextStart() throws Exception {
+        // A night-mode change recreates every open AppCompat activity: those that earlier tests in
+        // this JVM left open would be recreated on a looper that no longer runs them.
+        Field openActivities = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        openActivities.setAccessible(true);
+        ((java.util.Collection<?>) openActivities.get(null)).clear();
         FirstActivity activity = launchHome();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertFalse(darkOnLight(activity));
