@@ -2,8 +2,7 @@ package N5;
 
 /**
  * A failed catalogue API call: the server could not be reached, answered with an HTTP error, or
- * sent a body that is not a JSON object. The server's own message, when it sent one, is shown to
- * the user as it is; without one the screens show their generic error text.
+ * sent a body that is not a JSON object. The message is shown to the user as it is.
  */
 public final class r_2 extends Exception {
     public final int status;

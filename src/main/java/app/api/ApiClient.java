@@ -103,12 +103,11 @@ public final class ApiClient {
                     message = new JSONObject(body).optString("message", null);
                 } catch (JSONException ignored) {
                 }
-                throw new r_2(message, status, null);
+                throw new r_2(message != null ? message : "HTTP " + status, status, null);
             }
             return new JSONObject(body);
         } catch (IOException | JSONException e) {
-            // No message: the screens show their own text for a failed connection or a bad reply.
-            throw new r_2(null, 0, e);
+            throw new r_2(e.getMessage(), 0, e);
         } finally {
             if (connection != null) connection.disconnect();
         }
