@@ -67,7 +67,7 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        Screen.registerDecoders();
+        Screens.registerDecoders();
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("host.activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -82,9 +82,9 @@ public class AppHost {
         for (String tap : System.getProperty("host.taps", "").split(";")) {
             if (tap.isEmpty()) continue;
             Activity current = activity;
-            View view = Screen.find(tap, window -> covered(window, current));
+            View view = Screens.find(tap, window -> covered(window, current));
             System.out.println("tap: " + tap + (view == null ? " (not shown)" : ""));
-            if (!Screen.tap(view)) continue;
+            if (!Screens.tap(view)) continue;
             settle();
             activity = follow(app, activity);
         }

@@ -31,7 +31,7 @@ import app.catalog.EpisodeSummary;
 import app.catalog.VideoEpisode;
 import app.catalog.VideoSource;
 import app.player.IntentParams;
-import host.Screen;
+import host.Screens;
 import server.CatalogServer;
 
 /** J8: an episode's sources in the sheet, then the built-in player, an outside player or the download. */
@@ -42,29 +42,28 @@ public class PlayEpisodeTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CatalogServer.start(0);
-        System.setProperty("api.base", server.base());
+        server = Screens.server();
     }
 
     private void playFromDetail(long titleId) throws Exception {
         Robolectric.buildActivity(TitleDetailActivity.class, new Intent(app, TitleDetailActivity.class).putExtra("title_id", titleId)).setup();
-        Screen.waitFor(() -> Screen.find("تشغيل", w -> false) != null);
-        Screen.tap("تشغيل");
+        Screens.waitFor(() -> Screens.find("تشغيل", w -> false) != null);
+        Screens.tap("تشغيل");
     }
 
     private static boolean shown(String text) {
-        return Screen.find(text, w -> false) != null;
+        return Screens.find(text, w -> false) != null;
     }
 
     @Test
     public void theDetailActionShowsTheSheetAndASourceStartsThePlayer() throws Exception {
         playFromDetail(101);
-        Screen.waitFor(() -> shown("اختر مصدر التشغيل"));
+        Screens.waitFor(() -> shown("اختر مصدر التشغيل"));
         assertTrue(shown("مشاهدة") && shown("720p") && shown("HLS"));
-        Screen.tap("تحميل");
+        Screens.tap("تحميل");
         assertTrue(shown("720p") && !shown("HLS"));
-        Screen.tap("مشاهدة");
-        Screen.tap("HLS");
+        Screens.tap("مشاهدة");
+        Screens.tap("HLS");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         Bundle extras = started.getExtras();
@@ -81,7 +80,7 @@ public class PlayEpisodeTest {
     @Test
     public void anEpisodeWithNoSourcesShowsTheToast() throws Exception {
         playFromDetail(140);
-        Screen.waitFor(() -> ShadowToast.getLatestToast() != null);
+        Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("لا توجد مصادر متاحة", ShadowToast.getTextOfLatestToast());
         assertFalse(shown("اختر مصدر التشغيل"));
     }
@@ -92,10 +91,10 @@ public class PlayEpisodeTest {
         Intent intent = new Intent(app, EpisodesActivity.class).putExtra("title_id", 102L).putExtra("title_name", "صدى الضياء")
                 .putExtra("playlist_ids", new long[] {502});
         Robolectric.buildActivity(EpisodesActivity.class, intent).setup();
-        Screen.waitFor(() -> shown("الحلقة 2"));
-        Screen.tap("الحلقة 2");
-        Screen.waitFor(() -> shown("HLS"));
-        Screen.tap("720p");
+        Screens.waitFor(() -> shown("الحلقة 2"));
+        Screens.tap("الحلقة 2");
+        Screens.waitFor(() -> shown("HLS"));
+        Screens.tap("720p");
         Intent outside = shadowOf(app).getNextStartedActivity();
         assertEquals("c3.player", outside.getAction());
         assertEquals("com.example.player", outside.getPackage());
@@ -104,11 +103,11 @@ public class PlayEpisodeTest {
 
         AdsService.instance.lastShowTime = 0;
         AdsService.instance.dailyCount = 0;
-        Screen.tap("الحلقة 2");
-        Screen.waitFor(() -> shown("تحميل"));
-        Screen.tap("تحميل");
-        Screen.tap("720p");
-        Screen.waitFor(() -> YandexStandIn.placeholder != null && YandexStandIn.placeholder.isShowing());
+        Screens.tap("الحلقة 2");
+        Screens.waitFor(() -> shown("تحميل"));
+        Screens.tap("تحميل");
+        Screens.tap("720p");
+        Screens.waitFor(() -> YandexStandIn.placeholder != null && YandexStandIn.placeholder.isShowing());
         assertNull("the download waits for the ad", shadowOf(app).getNextStartedActivity());
         YandexStandIn.placeholder.dismiss();
         shadowOf(Looper.getMainLooper()).idle();

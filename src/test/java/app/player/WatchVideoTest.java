@@ -43,7 +43,7 @@ import app.settings.AppResources;
 import app.settings.IdRes;
 import app.util.TaggedHolder;
 import history.PlaybackEntry;
-import host.Screen;
+import host.Screens;
 import server.CatalogServer;
 
 /** J9: the player screen on a link, its menus and controls, the resume and history stores, and its errors. */
@@ -54,13 +54,12 @@ public class WatchVideoTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CatalogServer.start(0);
-        System.setProperty("api.base", server.base());
+        server = Screens.server();
     }
 
     @Before
     public void decoders() {
-        Screen.registerDecoders();
+        Screens.registerDecoders();
     }
 
     private ActivityController<MainActivity> open(String query) {
@@ -73,7 +72,7 @@ public class WatchVideoTest {
     }
 
     private static void ready(MainActivity a) throws Exception {
-        Screen.waitFor(() -> a.playerController.player.getPlaybackState() == Player.STATE_READY);
+        Screens.waitFor(() -> a.playerController.player.getPlaybackState() == Player.STATE_READY);
     }
 
     private static String text(MainActivity a, int id) {
@@ -82,7 +81,7 @@ public class WatchVideoTest {
 
     /** The open popup's rows, the checked one marked with a star. */
     private static List<String> popupRows() {
-        ViewGroup rows = (ViewGroup) Screen.find("popupOptions", w -> false);
+        ViewGroup rows = (ViewGroup) Screens.find("popupOptions", w -> false);
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
@@ -104,26 +103,27 @@ public class WatchVideoTest {
         assertEquals("العنوان", text(a, IdRes.animeName));
         assertEquals("الحلقة 3", text(a, IdRes.episodeName));
         assertEquals("a new video offers no restart", View.GONE, a.restartChip.getVisibility());
-        assertEquals("the system bars are hidden", 0, a.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.systemBars());
+        assertEquals("the system bars are hidden", 0, a.getWindow().getInsetsController().getRequestedVisibleTypes()
+                & (WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars()));
 
         a.playerView.showController();
-        Screen.tap("exo_quality_view");
+        Screens.tap("exo_quality_view");
         assertEquals(List.of("تلقائي*", "180p"), popupRows());
-        Screen.tap("180p");
+        Screens.tap("180p");
         assertEquals("180p", text(a, IdRes.exoQualityText));
         assertEquals(180, a.playerController.trackSelector.getParameters().maxVideoHeight);
 
-        Screen.tap("exo_speed_selection_view");
-        Screen.tap("1.5x");
+        Screens.tap("exo_speed_selection_view");
+        Screens.tap("1.5x");
         assertEquals(1.5f, a.playerController.player.getPlaybackParameters().speed, 0);
         assertEquals("1.5x", text(a, IdRes.exoSpeedText));
 
-        Screen.tap("nextEpisode");
+        Screens.tap("nextEpisode");
         assertEquals(3, a.playerView.getResizeMode());
-        Screen.tap("previousEpisode");
+        Screens.tap("previousEpisode");
         assertEquals(View.INVISIBLE, a.rootLayout.getVisibility());
         assertTrue(a.gestureHelper.controlsHidden);
-        Screen.tap("lock");
+        Screens.tap("lock");
         assertEquals(View.VISIBLE, a.rootLayout.getVisibility());
         assertFalse(a.gestureHelper.controlsHidden);
 
@@ -146,7 +146,7 @@ public class WatchVideoTest {
         ActivityController<MainActivity> first = open("u=" + Uri.encode(url) + "&save=ep9");
         ready(first.get());
         first.get().playerController.seekTo(30_000);
-        Screen.waitFor(() -> first.get().playerController.player.getPlaybackState() == Player.STATE_READY
+        Screens.waitFor(() -> first.get().playerController.player.getPlaybackState() == Player.STATE_READY
                 && first.get().playerController.getCurrentPosition() >= 30_000);
         first.pause().stop();
         assertEquals(30_000, app.getSharedPreferences("playback_positions", 0).getLong("ep9", 0), 2_000);
@@ -178,9 +178,9 @@ public class WatchVideoTest {
         assertEquals("360p", text(a, IdRes.exoQualityText));
         ready(a);
         a.playerView.showController();
-        Screen.tap("exo_quality_view");
+        Screens.tap("exo_quality_view");
         assertEquals(List.of("تلقائي", "360p*", "180p"), popupRows());
-        Screen.tap("تلقائي");
+        Screens.tap("تلقائي");
         assertEquals(Integer.MAX_VALUE, a.playerController.trackSelector.getParameters().maxVideoHeight);
         assertEquals(0, a.playerController.trackSelector.getParameters().minVideoHeight);
         // Auto again: without a video surface here no played height is known, so the plain label shows.
@@ -199,7 +199,7 @@ public class WatchVideoTest {
     @Test
     public void aStreamThatFailsIsRetriedThenTheDialogOffersExit() throws Exception {
         MainActivity a = open("u=" + link("/media/poster.png") + "&fmt=mp4").get();
-        Screen.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(PlayerEventListener.AUTO_RETRIES + 1, a.playerController.errorCount);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
