@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -60,6 +62,8 @@ public final class Screens {
                         .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
                 .build());
         ShadowMediaCodec.addDecoder("test.avc.decoder", new ShadowMediaCodec.CodecConfig(200000, 200000, (in, out) -> out.put(in)));
+        // ExoPlayer keeps what it found before, e.g. in an earlier test of the same sandbox.
+        MediaCodecUtil.clearDecoderInfoCache();
     }
 
     /** A shown view with the text, content description or id name, in the topmost window that has one and is not skipped. */
@@ -78,10 +82,6 @@ public final class Screens {
         return view != null && view.performClick();
     }
 
-    public static boolean tap(String key) {
-        return tap(find(key, window -> false));
-    }
-
     /** Runs the main looper, its clock moving on with real time, until the condition holds (at most 15 s). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
@@ -91,7 +91,8 @@ public final class Screens {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static View find(View view, String key) {
+    /** A shown view under view with the text, content description or id name. */
+    public static View find(View view, String key) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && key.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
         if (key.equals(String.valueOf(view.getContentDescription()))) return view;

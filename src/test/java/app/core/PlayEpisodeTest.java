@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.telrafen.offers.yemen.MainActivity;
 import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdsService;
@@ -46,13 +49,24 @@ public class PlayEpisodeTest {
     }
 
     private void playFromDetail(long titleId) throws Exception {
-        Robolectric.buildActivity(TitleDetailActivity.class, new Intent(app, TitleDetailActivity.class).putExtra("title_id", titleId)).setup();
-        Screens.waitFor(() -> Screens.find("تشغيل", w -> false) != null);
-        Screens.tap("تشغيل");
+        View screen = Robolectric.buildActivity(TitleDetailActivity.class, new Intent(app, TitleDetailActivity.class)
+                .putExtra("title_id", titleId)).setup().get().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.find(screen, "تشغيل") != null);
+        Screens.tap(Screens.find(screen, "تشغيل"));
+    }
+
+    /** The view with the text on the source sheet, while it shows. */
+    private static View sheet(String text) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        return sheet == null || !sheet.isShowing() ? null : Screens.find(sheet.getWindow().getDecorView(), text);
     }
 
     private static boolean shown(String text) {
-        return Screens.find(text, w -> false) != null;
+        return sheet(text) != null;
+    }
+
+    private static void tap(String text) {
+        assertTrue(text, Screens.tap(sheet(text)));
     }
 
     @Test
@@ -60,10 +74,10 @@ public class PlayEpisodeTest {
         playFromDetail(101);
         Screens.waitFor(() -> shown("اختر مصدر التشغيل"));
         assertTrue(shown("مشاهدة") && shown("720p") && shown("HLS"));
-        Screens.tap("تحميل");
+        tap("تحميل");
         assertTrue(shown("720p") && !shown("HLS"));
-        Screens.tap("مشاهدة");
-        Screens.tap("HLS");
+        tap("مشاهدة");
+        tap("HLS");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         Bundle extras = started.getExtras();
@@ -90,11 +104,11 @@ public class PlayEpisodeTest {
         app.getSharedPreferences("player_config", 0).edit().putString("mode", "External").putString("package", "com.example.player").commit();
         Intent intent = new Intent(app, EpisodesActivity.class).putExtra("title_id", 102L).putExtra("title_name", "صدى الضياء")
                 .putExtra("playlist_ids", new long[] {502});
-        Robolectric.buildActivity(EpisodesActivity.class, intent).setup();
-        Screens.waitFor(() -> shown("الحلقة 2"));
-        Screens.tap("الحلقة 2");
+        View screen = Robolectric.buildActivity(EpisodesActivity.class, intent).setup().get().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.find(screen, "الحلقة 2") != null);
+        Screens.tap(Screens.find(screen, "الحلقة 2"));
         Screens.waitFor(() -> shown("HLS"));
-        Screens.tap("720p");
+        tap("720p");
         Intent outside = shadowOf(app).getNextStartedActivity();
         assertEquals("c3.player", outside.getAction());
         assertEquals("com.example.player", outside.getPackage());
@@ -103,10 +117,10 @@ public class PlayEpisodeTest {
 
         AdsService.instance.lastShowTime = 0;
         AdsService.instance.dailyCount = 0;
-        Screens.tap("الحلقة 2");
+        Screens.tap(Screens.find(screen, "الحلقة 2"));
         Screens.waitFor(() -> shown("تحميل"));
-        Screens.tap("تحميل");
-        Screens.tap("720p");
+        tap("تحميل");
+        tap("720p");
         Screens.waitFor(() -> YandexStandIn.placeholder != null && YandexStandIn.placeholder.isShowing());
         assertNull("the download waits for the ad", shadowOf(app).getNextStartedActivity());
         YandexStandIn.placeholder.dismiss();

@@ -79,9 +79,22 @@ public class WatchVideoTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private void openMenu(MainActivity a, int id) {
+        a.playerView.showController();
+        a.findViewById(id).performClick();
+    }
+
+    private View popup() {
+        return shadowOf(app).getLatestPopupWindow().getContentView();
+    }
+
+    private void pick(String label) {
+        assertTrue(label, Screens.tap(Screens.find(popup(), label)));
+    }
+
     /** The open popup's rows, the checked one marked with a star. */
-    private static List<String> popupRows() {
-        ViewGroup rows = (ViewGroup) Screens.find("popupOptions", w -> false);
+    private List<String> popupRows() {
+        ViewGroup rows = (ViewGroup) Screens.find(popup(), "popupOptions");
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
@@ -93,7 +106,8 @@ public class WatchVideoTest {
 
     @Test
     public void aLinkPlaysWithItsHeadersAndTheControlsWork() throws Exception {
-        MainActivity a = open("u=" + link("/media/sample.mp4") + "&t=" + Uri.encode("العنوان") + "&eps=" + Uri.encode("الحلقة 3")
+        // A fresh query keeps the media cache, which outlives a test, from answering instead of the server.
+        MainActivity a = open("u=" + link("/media/sample.mp4?run=" + System.nanoTime()) + "&t=" + Uri.encode("العنوان") + "&eps=" + Uri.encode("الحلقة 3")
                 + "&referer=" + link("/watch") + "&origin=" + link("")).get();
         ready(a);
         Headers seen = server.mediaRequests.get("/media/sample.mp4");
@@ -106,24 +120,23 @@ public class WatchVideoTest {
         assertEquals("the system bars are hidden", 0, a.getWindow().getInsetsController().getRequestedVisibleTypes()
                 & (WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars()));
 
-        a.playerView.showController();
-        Screens.tap("exo_quality_view");
+        openMenu(a, IdRes.exo_quality_view);
         assertEquals(List.of("تلقائي*", "180p"), popupRows());
-        Screens.tap("180p");
+        pick("180p");
         assertEquals("180p", text(a, IdRes.exoQualityText));
         assertEquals(180, a.playerController.trackSelector.getParameters().maxVideoHeight);
 
-        Screens.tap("exo_speed_selection_view");
-        Screens.tap("1.5x");
+        openMenu(a, IdRes.exo_speed_selection_view);
+        pick("1.5x");
         assertEquals(1.5f, a.playerController.player.getPlaybackParameters().speed, 0);
         assertEquals("1.5x", text(a, IdRes.exoSpeedText));
 
-        Screens.tap("nextEpisode");
+        a.findViewById(IdRes.nextEpisode).performClick();
         assertEquals(3, a.playerView.getResizeMode());
-        Screens.tap("previousEpisode");
+        a.findViewById(IdRes.previousEpisode).performClick();
         assertEquals(View.INVISIBLE, a.rootLayout.getVisibility());
         assertTrue(a.gestureHelper.controlsHidden);
-        Screens.tap("lock");
+        a.lockButton.performClick();
         assertEquals(View.VISIBLE, a.rootLayout.getVisibility());
         assertFalse(a.gestureHelper.controlsHidden);
 
@@ -177,10 +190,9 @@ public class WatchVideoTest {
         assertEquals(360, pinned.maxVideoHeight);
         assertEquals("360p", text(a, IdRes.exoQualityText));
         ready(a);
-        a.playerView.showController();
-        Screens.tap("exo_quality_view");
+        openMenu(a, IdRes.exo_quality_view);
         assertEquals(List.of("تلقائي", "360p*", "180p"), popupRows());
-        Screens.tap("تلقائي");
+        pick("تلقائي");
         assertEquals(Integer.MAX_VALUE, a.playerController.trackSelector.getParameters().maxVideoHeight);
         assertEquals(0, a.playerController.trackSelector.getParameters().minVideoHeight);
         // Auto again: without a video surface here no played height is known, so the plain label shows.
