@@ -223,9 +223,9 @@ public final class CatalogServer {
                 // A playlist marked "sources": false has nothing to play yet.
                 if (!pl.optBoolean("sources", true)) return episode.put("groups", new JSONArray());
                 JSONArray watch = new JSONArray()
-                        .put(source("720p", "/media/sample.mp4", "mp4", 720))
+                        .put(source("180p", "/media/sample.mp4", "mp4", 180))
                         .put(source("تلقائي", "/media/hls/master.m3u8", "hls", 0));
-                JSONArray download = new JSONArray().put(source("720p", "/media/sample.mp4", "mp4", 720).put("download", true));
+                JSONArray download = new JSONArray().put(source("180p", "/media/sample.mp4", "mp4", 180).put("download", true));
                 return episode.put("groups", new JSONArray()
                                 .put(new JSONObject().put("name", "مشاهدة").put("sources", watch))
                                 .put(new JSONObject().put("name", "تحميل").put("sources", download)));

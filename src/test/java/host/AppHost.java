@@ -94,6 +94,12 @@ public class AppHost {
         Canvas canvas = new Canvas(bitmap);
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (!window.isShown() || covered(window, activity)) continue;
+            // A layout that the last frame has not done yet (a control just shown) is done for the picture.
+            if (window.isLayoutRequested()) {
+                window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+                window.layout(window.getLeft(), window.getTop(), window.getRight(), window.getBottom());
+            }
             printText(window);
             int[] at = new int[2];
             window.getLocationOnScreen(at);

@@ -73,9 +73,9 @@ public class PlayEpisodeTest {
     public void theDetailActionShowsTheSheetAndASourceStartsThePlayer() throws Exception {
         playFromDetail(101);
         Screens.waitFor(() -> shown("اختر مصدر التشغيل"));
-        assertTrue(shown("مشاهدة") && shown("720p") && shown("HLS"));
+        assertTrue(shown("مشاهدة") && shown("180p") && shown("HLS"));
         tap("تحميل");
-        assertTrue(shown("720p") && !shown("HLS"));
+        assertTrue(shown("180p") && !shown("HLS"));
         tap("مشاهدة");
         tap("HLS");
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -108,7 +108,7 @@ public class PlayEpisodeTest {
         Screens.waitFor(() -> Screens.find(screen, "الحلقة 2") != null);
         Screens.tap(Screens.find(screen, "الحلقة 2"));
         Screens.waitFor(() -> shown("HLS"));
-        tap("720p");
+        tap("180p");
         Intent outside = shadowOf(app).getNextStartedActivity();
         assertEquals("c3.player", outside.getAction());
         assertEquals("com.example.player", outside.getPackage());
@@ -120,7 +120,7 @@ public class PlayEpisodeTest {
         Screens.tap(Screens.find(screen, "الحلقة 2"));
         Screens.waitFor(() -> shown("تحميل"));
         tap("تحميل");
-        tap("720p");
+        tap("180p");
         Screens.waitFor(() -> YandexStandIn.placeholder != null && YandexStandIn.placeholder.isShowing());
         assertNull("the download waits for the ad", shadowOf(app).getNextStartedActivity());
         YandexStandIn.placeholder.dismiss();
