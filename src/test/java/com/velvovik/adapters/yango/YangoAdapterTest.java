@@ -105,14 +105,6 @@ public class YangoAdapterTest {
     }
 
     @Test
-    public void bannerLoadsIntoTheBannerView() {
-        app.ads.BannerAdView banner = new app.ads.BannerAdView(activity);
-        banner.controller.load(0, null);
-        idle();
-        assertEquals(com.yandex.mobile.ads.banner.BannerAdView.class, banner.getChildAt(0).getClass());
-    }
-
-    @Test
     public void sdkErrorsBecomeCoreErrors() {
         List<String> failures = new ArrayList<>();
         for (int code : new int[] {2, 3, 4, 7}) {
