@@ -1,16 +1,11 @@
 #!/bin/bash
-# generate-sources step, after copy-dependencies put every AAR in target/aar: link the files that sources.txt
-# lists into target/srcset, unzip the AARs' classes into target/classes, run aapt over the app's and the
-# libraries' res, compile the R classes into target/classes, and write Robolectric's test_config.properties.
+# generate-sources step, after copy-dependencies put every AAR in target/aar: unzip the AARs' classes into
+# target/classes, run aapt over the app's and the libraries' res, compile the R classes into target/classes,
+# and write Robolectric's test_config.properties.
 set -euo pipefail
 T=target; FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 trap "rm -rf $T/aar" EXIT  # copy-dependencies never deletes: drop the AARs so a version change leaves no stale one
-rm -rf $T/srcset $T/aar-x $T/r; mkdir -p $T/srcset $T/classes $T/r $T/test-classes/com/android/tools
-for e in $(grep -v '^\s*\(#\|$\)' sources.txt); do  # a line names a file or a whole folder
-  (cd src/main/java && find "$e" -type f) | while read -r f; do
-    mkdir -p "$T/srcset/$(dirname "$f")"; ln -sf "$PWD/src/main/java/$f" "$T/srcset/$f"
-  done
-done
+rm -rf $T/aar-x $T/r; mkdir -p $T/classes $T/r $T/test-classes/com/android/tools
 S=(); P=()
 for a in $T/aar/*.aar; do
   d=$T/aar-x/$(basename "$a" .aar); mkdir -p "$d"; unzip -qo "$a" -d "$d"

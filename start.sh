@@ -14,7 +14,7 @@ while [ $# -gt 0 ]; do
   esac
   shift
 done
-if [ ! -f target/cp.txt ] || [ -n "$(find src stubs pom.xml sources.txt aar.sh -newer target/cp.txt 2>/dev/null | head -1)" ]; then
+if [ ! -f target/cp.txt ] || [ -n "$(find src stubs pom.xml aar.sh -newer target/cp.txt 2>/dev/null | head -1)" ]; then
   mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test
 fi
 exec java -Drobolectric.usePreinstrumentedJars=false -Dhost.activity="$activity" -Dhost.extras="$extras" \
