@@ -75,9 +75,9 @@ public class AdsServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets playback time pass on the main looper while the player's own thread answers. */
-    private static void play(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
+    /** Lets playback time pass on the main looper while the player's own thread answers, until the condition holds. */
+    private static void playUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
         }
@@ -127,21 +127,21 @@ public class AdsServiceTest {
         // Two hours of media: checkpoints at 1:30, 30:00, 60:00 and 90:00.
         exo.setMediaSource(new SilenceMediaSource(7_200_000_000L));
         exo.prepare();
-        play(2000);
+        playUntil(() -> exo.getCurrentPosition() > 2000);
         assertNull(YandexStandIn.placeholder);
         exo.seekTo(95_000);
-        play(1000);
+        playUntil(() -> YandexStandIn.placeholder != null);
         assertNotNull("the player placement at 1:30", YandexStandIn.placeholder);
         assertFalse(exo.getPlayWhenReady());
         closeAd();
         assertTrue(exo.getPlayWhenReady());
 
         exo.seekTo(1_805_000);
-        play(1000);
+        playUntil(() -> exo.getCurrentPosition() > 1_808_000);
         assertNull("30:00 comes within the gap", YandexStandIn.placeholder);
         ads.lastShowTime -= 420_000;
         exo.seekTo(3_605_000);
-        play(1000);
+        playUntil(() -> YandexStandIn.placeholder != null);
         assertNotNull("60:00 after the gap", YandexStandIn.placeholder);
         closeAd();
     }
