@@ -21,7 +21,6 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.sun.net.httpserver.Headers;
 import com.telrafen.offers.yemen.MainActivity;
-import com.yandex.mobile.ads.YandexStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.AdsService;
 import app.settings.AppResources;
 import app.settings.IdRes;
 import app.util.TaggedHolder;
@@ -46,7 +44,7 @@ import history.PlaybackEntry;
 import host.Screens;
 import server.CatalogServer;
 
-/** J9: the player screen on a link, its menus and controls, the resume and history stores, and its errors. */
+/** J9: the player screen on a link, its menus and controls, the resume and history stores, and its errors (its exit ad: AdsServiceTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WatchVideoTest {
     static CatalogServer server;
@@ -139,15 +137,6 @@ public class WatchVideoTest {
         a.lockButton.performClick();
         assertEquals(View.VISIBLE, a.rootLayout.getVisibility());
         assertFalse(a.gestureHelper.controlsHidden);
-
-        AdsService.instance.lastShowTime = 0;
-        AdsService.instance.dailyCount = 0;
-        a.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the exit ad comes first", YandexStandIn.placeholder.isShowing() && !a.isFinishing());
-        YandexStandIn.placeholder.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.isFinishing());
     }
 
     @Test
