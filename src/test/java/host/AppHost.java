@@ -69,6 +69,9 @@ public class AppHost {
     public void start() throws Exception {
         Screens.registerDecoders();
         Application app = RuntimeEnvironment.getApplication();
+        // Android applies the locales an app sets with LocaleManager to its configuration; Robolectric only keeps them.
+        android.os.LocaleList locales = app.getSystemService(android.app.LocaleManager.class).getApplicationLocales();
+        if (!locales.isEmpty()) RuntimeEnvironment.setQualifiers("+" + locales.get(0).getLanguage());
         String name = System.getProperty("host.activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
