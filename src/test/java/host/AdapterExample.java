@@ -1,11 +1,8 @@
 package host;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import adcore.AdError2;
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
@@ -79,17 +76,13 @@ public class AdapterExample {
         ((ActivityRef) ServiceLocator.activityTracker.current).setReference(new WeakReference<>(activity));
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Hands [request] for the network's [placement] to the adapter that [start] creates. */
     public static Recorder load(String placement, NativeAdContent request, Consumer<NativeAdContent> start) {
         request.setPlacementId(placement);
         request.unitId = placement;
         Recorder core = new Recorder(request);
         start.accept(request);
-        idle();
+        Screens.idle();
         return core;
     }
 
@@ -104,12 +97,12 @@ public class AdapterExample {
     /** Shows the full-screen ad; the user taps it and closes it. */
     public static void show(Recorder core) {
         core.showAd(true);
-        idle();
+        Screens.idle();
         Dialog placeholder = YandexStandIn.placeholder;
         if (placeholder != null) {
             tap(placeholder.getWindow().getDecorView());
             placeholder.dismiss();
-            idle();
+            Screens.idle();
         }
     }
 
@@ -120,10 +113,10 @@ public class AdapterExample {
                 ? ((BannerMediation) ad).createView((BannerRequest) core.content, ad.getListener())
                 : render((NativeMediationAd) ad);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
-        idle();
+        Screens.idle();
         if (ad.getImpressionView() != null) ad.onViewImpression(ad.getImpressionView());
         tap(view);
-        idle();
+        Screens.idle();
         return view;
     }
 

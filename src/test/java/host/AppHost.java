@@ -61,8 +61,7 @@ public class AppHost {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CatalogServer.start(Integer.getInteger("host.port", 0));
-        System.setProperty("api.base", server.base());
+        server = Screens.server();
     }
 
     @Test

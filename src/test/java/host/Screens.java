@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -28,17 +29,40 @@ import org.robolectric.shadows.ShadowMediaCodecList;
 import server.CatalogServer;
 
 /**
- * For the screen tests and the start host: the catalogue stand-in, settling a screen's worker and main thread, the
- * media decoder, and finding and tapping a view as a user does.
+ * For the tests and the start host: the catalogue stand-in, settling a screen's worker and main thread, waiting for a
+ * condition, the media decoder, and finding and tapping a view as a user does.
  */
 public final class Screens {
     public static CatalogServer server;
 
-    /** Starts the stand-in once and points the app's API base URLs at it. */
-    public static CatalogServer server() throws Exception {
-        if (server == null) server = CatalogServer.start(0);
+    /** Starts the stand-in once (on host.port, or a free port) and points the app's API base URLs at it. */
+    public static CatalogServer server() {
+        try {
+            if (server == null) server = CatalogServer.start(Integer.getInteger("host.port", 0));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         System.setProperty("api.base", server.base());
         return server;
+    }
+
+    /** Runs the step while the stand-in answers the titles' calls with an error. */
+    public static void withoutTitles(Step step) throws Exception {
+        Object titles = server().data.remove("titles");
+        try {
+            step.run();
+        } finally {
+            server.data.put("titles", titles);
+        }
+    }
+
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the screen's worker finish what is queued, then runs what it posted back; again for loads that start loads. */
@@ -83,10 +107,10 @@ public final class Screens {
     }
 
     /** Runs the main looper, its clock moving on with real time, until the condition holds (at most 15 s). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+            LockSupport.parkNanos(20_000_000);   // real time, for the background threads
         }
         assertTrue(condition.getAsBoolean());
     }

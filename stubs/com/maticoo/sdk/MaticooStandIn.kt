@@ -5,6 +5,7 @@ package com.maticoo.sdk
 
 import android.os.Handler
 import android.os.Looper
+import com.maticoo.sdk.ad.AdListener
 import com.maticoo.sdk.ad.utils.error.Error
 
 object MaticooStandIn {
@@ -61,4 +62,28 @@ abstract class Placements<L : Any> {
     protected abstract fun loadFailed(listener: L, placementId: String, error: Error)
     protected abstract fun play(listener: L, placementId: String)
     protected abstract fun displayFailed(listener: L, placementId: String, error: Error)
+}
+
+/** The listener of the interstitial and the splash ads, which report alike. */
+abstract class UnrewardedAdListener : AdListener() {
+    abstract fun onAdLoadSuccess(placementId: String)
+    abstract fun onAdLoadFailed(placementId: String, error: Error)
+    abstract fun onAdDisplayed(placementId: String)
+    abstract fun onAdDisplayFailed(placementId: String, error: Error)
+    abstract fun onAdClicked(placementId: String)
+    abstract fun onAdClosed(placementId: String)
+}
+
+/** The interstitial and the splash ads: shown, clicked, closed. */
+abstract class UnrewardedPlacements<L : UnrewardedAdListener> : Placements<L>() {
+    override fun loaded(listener: L, placementId: String) = listener.onAdLoadSuccess(placementId)
+    override fun loadFailed(listener: L, placementId: String, error: Error) =
+        listener.onAdLoadFailed(placementId, error)
+    override fun displayFailed(listener: L, placementId: String, error: Error) =
+        listener.onAdDisplayFailed(placementId, error)
+    override fun play(listener: L, placementId: String) {
+        listener.onAdDisplayed(placementId)
+        listener.onAdClicked(placementId)
+        listener.onAdClosed(placementId)
+    }
 }

@@ -19,13 +19,12 @@ import com.telrafen.offers.yemen.FirstActivity;
 import com.telrafen.offers.yemen.MainActivity;
 import com.velvovik.internal.content.screen.ScreenAd;
 import com.yandex.mobile.ads.YandexStandIn;
+import host.Screens;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +38,9 @@ import server.CatalogServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsServiceTest {
-    private static CatalogServer server;
+    private static final CatalogServer server = Screens.server();
     private final AdsService ads = AdsService.instance;
     private final List<String> done = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = CatalogServer.start(0);
-        System.setProperty("api.base", server.base());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {
@@ -62,25 +50,13 @@ public class AdsServiceTest {
         ads.lastShowTime = 0;
         ads.dailyCount = 0;
         ScreenAd.currentScreenAd = null;
-        idle();
+        Screens.idle();
     }
 
     @After
     public void tearDown() {
         YandexStandIn.loadErrorCode = 0;
         YandexStandIn.failShows = false;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets playback time pass on the main looper while the player's own thread answers, until the condition holds. */
-    private static void playUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
     }
 
     private static MainActivity player() {
@@ -90,17 +66,17 @@ public class AdsServiceTest {
 
     private static void exit(MainActivity player) {
         player.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        Screens.idle();
     }
 
     private static void closeAd() {
         YandexStandIn.placeholder.dismiss();
-        idle();
+        Screens.idle();
     }
 
     private void show(String placement) {
         ads.show(Robolectric.buildActivity(Activity.class).setup().get(), placement, null, () -> done.add(placement));
-        idle();
+        Screens.idle();
     }
 
     @Test
@@ -127,21 +103,21 @@ public class AdsServiceTest {
         // Two hours of media: checkpoints at 1:30, 30:00, 60:00 and 90:00.
         exo.setMediaSource(new SilenceMediaSource(7_200_000_000L));
         exo.prepare();
-        playUntil(() -> exo.getCurrentPosition() > 2000);
+        Screens.waitFor(() -> exo.getCurrentPosition() > 2000);
         assertNull(YandexStandIn.placeholder);
         exo.seekTo(95_000);
-        playUntil(() -> YandexStandIn.placeholder != null);
+        Screens.waitFor(() -> YandexStandIn.placeholder != null);
         assertNotNull("the player placement at 1:30", YandexStandIn.placeholder);
         assertFalse(exo.getPlayWhenReady());
         closeAd();
         assertTrue(exo.getPlayWhenReady());
 
         exo.seekTo(1_805_000);
-        playUntil(() -> exo.getCurrentPosition() > 1_808_000);
+        Screens.waitFor(() -> exo.getCurrentPosition() > 1_808_000);
         assertNull("30:00 comes within the gap", YandexStandIn.placeholder);
         ads.lastShowTime -= 420_000;
         exo.seekTo(3_605_000);
-        playUntil(() -> YandexStandIn.placeholder != null);
+        Screens.waitFor(() -> YandexStandIn.placeholder != null);
         assertNotNull("60:00 after the gap", YandexStandIn.placeholder);
         closeAd();
     }
@@ -178,7 +154,7 @@ public class AdsServiceTest {
         YandexStandIn.loadErrorCode = 4;
         ads.initialized = false;
         ads.init(RuntimeEnvironment.getApplication());
-        idle();
+        Screens.idle();
         assertFalse(ads.loaded);
         show("download");
         assertEquals(List.of("exit", "download", "download"), done);
@@ -187,7 +163,7 @@ public class AdsServiceTest {
     @Test
     public void theHomeShowsTheNetworksBanner() {
         FirstActivity home = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        idle();
+        Screens.idle();
         BannerAdView banner = (BannerAdView) ((ViewGroup) home.findViewById(IdRes.homeBannerContainer)).getChildAt(0);
         assertTrue(banner.isShown());
         assertEquals(com.yandex.mobile.ads.banner.BannerAdView.class, banner.getChildAt(0).getClass());

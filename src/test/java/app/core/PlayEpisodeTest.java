@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import com.telrafen.offers.yemen.MainActivity;
@@ -20,7 +19,6 @@ import com.telrafen.offers.yemen.ui.detail.TitleDetailActivity;
 import com.yandex.mobile.ads.YandexStandIn;
 
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,13 +38,8 @@ import server.CatalogServer;
 /** J8: an episode's sources in the sheet, then the built-in player, an outside player or the download. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayEpisodeTest {
-    static CatalogServer server;
+    static final CatalogServer server = Screens.server();
     final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Screens.server();
-    }
 
     private void playFromDetail(long titleId) throws Exception {
         View screen = Robolectric.buildActivity(TitleDetailActivity.class, new Intent(app, TitleDetailActivity.class)
@@ -87,7 +80,7 @@ public class PlayEpisodeTest {
         assertEquals("hls", extras.getString("fmt"));
         assertEquals(server.base() + "/", extras.getString("referer"));
         assertEquals(server.base(), extras.getString("origin"));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertFalse(shown("اختر مصدر التشغيل"));
     }
 
@@ -124,7 +117,7 @@ public class PlayEpisodeTest {
         Screens.waitFor(() -> YandexStandIn.placeholder != null && YandexStandIn.placeholder.isShowing());
         assertNull("the download waits for the ad", shadowOf(app).getNextStartedActivity());
         YandexStandIn.placeholder.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         Intent download = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(server.base() + "/media/sample.mp4", download.getDataString());

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -27,7 +26,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,13 +45,8 @@ import server.CatalogServer;
 /** J9: the player screen on a link, its menus and controls, the resume and history stores, and its errors (its exit ad: AdsServiceTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WatchVideoTest {
-    static CatalogServer server;
+    static final CatalogServer server = Screens.server();
     final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = Screens.server();
-    }
 
     @Before
     public void decoders() {
@@ -203,7 +196,7 @@ public class WatchVideoTest {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(PlayerEventListener.AUTO_RETRIES + 1, a.playerController.errorCount);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertTrue(a.isFinishing());
     }
 }

@@ -20,10 +20,8 @@ import com.telrafen.offers.yemen.MainActivity;
 import com.telrafen.offers.yemen.R;
 import com.telrafen.offers.yemen.SettingsActivity;
 
-import host.Wait;
+import host.Screens;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +37,8 @@ import server.CatalogServer;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private CatalogServer server;
+    private final CatalogServer server = Screens.server();
     private ActivityController<SettingsActivity> screen;
-
-    @Before
-    public void startServer() throws Exception {
-        server = CatalogServer.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private SettingsActivity open() {
         screen = Robolectric.buildActivity(SettingsActivity.class).setup();
@@ -63,15 +51,16 @@ public class SettingsTest {
 
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Wait.until(() -> true);
+        Screens.idle();
     }
 
     @Test
     public void afterWatchingAVideoHistoryAndCacheShowAndClear() {
-        Intent watch = new Intent(app, MainActivity.class).putExtra("u", server.base() + "/media/sample.mp4");
+        // A link of its own: the media cache outlives a test.
+        Intent watch = new Intent(app, MainActivity.class).putExtra("u", server.base() + "/media/sample.mp4?t=" + System.nanoTime());
         ActivityController<MainActivity> player = Robolectric.buildActivity(MainActivity.class, watch).setup();
         SimpleCache cache = CacheProvider.getCache(app);
-        Wait.until(() -> cache.getCacheSpace() > 0);
+        Screens.waitFor(() -> cache.getCacheSpace() > 0);
         player.pause().stop();
 
         SettingsActivity activity = open();
@@ -79,14 +68,14 @@ public class SettingsTest {
         long bytes = cache.getCacheSpace();
         String size = app.getString(R.string.cache_size, String.format(app.getResources().getConfiguration().getLocales().get(0),
                 app.getString(R.string.size_kb), bytes / 1024f));
-        Wait.until(() -> text(R.id.cacheSize).equals(size));
+        Screens.waitFor(() -> text(R.id.cacheSize).equals(size));
 
         activity.findViewById(R.id.rowClearHistory).performClick();
         confirm();
         assertEquals(app.getString(R.string.history_none_saved), text(R.id.historyCount));
         activity.findViewById(R.id.rowClearCache).performClick();
         confirm();
-        Wait.until(() -> text(R.id.cacheSize).equals(app.getString(R.string.cache_empty)));
+        Screens.waitFor(() -> text(R.id.cacheSize).equals(app.getString(R.string.cache_empty)));
         assertEquals(0, cache.getCacheSpace());
         assertEquals(app.getString(R.string.cache_cleared), ShadowToast.getTextOfLatestToast());
 
@@ -120,7 +109,7 @@ public class SettingsTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(app.getString(R.string.history_already_empty), ShadowToast.getTextOfLatestToast());
 
-        Wait.until(() -> text(R.id.cacheSize).equals(app.getString(R.string.cache_empty)));
+        Screens.waitFor(() -> text(R.id.cacheSize).equals(app.getString(R.string.cache_empty)));
         activity.findViewById(R.id.rowClearCache).performClick();
         SimpleCache cache = CacheProvider.getCache(app);
         synchronized (cache) { // the clearing waits for the cache while the user leaves
@@ -132,7 +121,7 @@ public class SettingsTest {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().equals("cache-clear")) thread.join();
         }
-        Wait.until(() -> true);
+        Screens.idle();
         assertFalse("no toast once the screen is gone", ShadowToast.shownToastCount() > 0);
     }
 }

@@ -69,6 +69,17 @@ object YandexStandIn {
     }
 }
 
+/** The load listener of each ad kind, which adds its onAdLoaded. */
+interface AdFailedToLoadListener {
+    fun onAdFailedToLoad(adRequestError: AdRequestError)
+}
+
+/** The loader of each ad kind: [loaded] hands the listener the kind's ad. */
+abstract class StandInAdLoader<L : AdFailedToLoadListener>(private val loaded: L.(AdInfo) -> Unit) {
+    fun loadAd(request: AdRequest, listener: L) =
+        YandexStandIn.load(request, listener::onAdFailedToLoad) { listener.loaded(it) }
+}
+
 /** One full-screen ad: show once, reporting shown and impression, then clicks, then closed. */
 abstract class FullscreenStandInAd(@JvmField val info: AdInfo) {
     private var shown = false

@@ -1,28 +1,9 @@
 // Stand-in for the Maticoo ads SDK's splash ads.
 package com.maticoo.sdk.ad.splash
 
-import com.maticoo.sdk.Placements
-import com.maticoo.sdk.ad.AdListener
-import com.maticoo.sdk.ad.utils.error.Error
+import com.maticoo.sdk.UnrewardedAdListener
+import com.maticoo.sdk.UnrewardedPlacements
 
-abstract class SplashAdListener : AdListener() {
-    abstract fun onAdLoadSuccess(placementId: String)
-    abstract fun onAdLoadFailed(placementId: String, error: Error)
-    abstract fun onAdDisplayed(placementId: String)
-    abstract fun onAdDisplayFailed(placementId: String, error: Error)
-    abstract fun onAdClicked(placementId: String)
-    abstract fun onAdClosed(placementId: String)
-}
+abstract class SplashAdListener : UnrewardedAdListener()
 
-object SplashAd : Placements<SplashAdListener>() {
-    override fun loaded(listener: SplashAdListener, placementId: String) = listener.onAdLoadSuccess(placementId)
-    override fun loadFailed(listener: SplashAdListener, placementId: String, error: Error) =
-        listener.onAdLoadFailed(placementId, error)
-    override fun displayFailed(listener: SplashAdListener, placementId: String, error: Error) =
-        listener.onAdDisplayFailed(placementId, error)
-    override fun play(listener: SplashAdListener, placementId: String) {
-        listener.onAdDisplayed(placementId)
-        listener.onAdClicked(placementId)
-        listener.onAdClosed(placementId)
-    }
-}
+object SplashAd : UnrewardedPlacements<SplashAdListener>()

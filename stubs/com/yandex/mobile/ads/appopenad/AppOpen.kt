@@ -2,19 +2,14 @@
 package com.yandex.mobile.ads.appopenad
 
 import android.content.Context
-import com.yandex.mobile.ads.YandexStandIn
+import com.yandex.mobile.ads.AdFailedToLoadListener
+import com.yandex.mobile.ads.StandInAdLoader
 import com.yandex.mobile.ads.common.AdInfo
-import com.yandex.mobile.ads.common.AdRequest
-import com.yandex.mobile.ads.common.AdRequestError
 
-class AppOpenAdLoader(context: Context) {
-    fun loadAd(request: AdRequest, listener: AppOpenAdLoadListener) =
-        YandexStandIn.load(request, listener::onAdFailedToLoad) { listener.onAdLoaded(AppOpenAd(it)) }
-}
+class AppOpenAdLoader(context: Context) : StandInAdLoader<AppOpenAdLoadListener>({ onAdLoaded(AppOpenAd(it)) })
 
-interface AppOpenAdLoadListener {
+interface AppOpenAdLoadListener : AdFailedToLoadListener {
     fun onAdLoaded(appOpenAd: AppOpenAd) {}
-    fun onAdFailedToLoad(adRequestError: AdRequestError)
 }
 
 class AppOpenAd(val adInfo: AdInfo)

@@ -2,22 +2,18 @@
 package com.yandex.mobile.ads.interstitial
 
 import android.content.Context
+import com.yandex.mobile.ads.AdFailedToLoadListener
 import com.yandex.mobile.ads.FullscreenStandInAd
-import com.yandex.mobile.ads.YandexStandIn
+import com.yandex.mobile.ads.StandInAdLoader
 import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.AdInfo
-import com.yandex.mobile.ads.common.AdRequest
-import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 
-class InterstitialAdLoader(context: Context) {
-    fun loadAd(request: AdRequest, listener: InterstitialAdLoadListener) =
-        YandexStandIn.load(request, listener::onAdFailedToLoad) { listener.onAdLoaded(InterstitialAd(it)) }
-}
+class InterstitialAdLoader(context: Context) :
+    StandInAdLoader<InterstitialAdLoadListener>({ onAdLoaded(InterstitialAd(it)) })
 
-interface InterstitialAdLoadListener {
+interface InterstitialAdLoadListener : AdFailedToLoadListener {
     fun onAdLoaded(interstitialAd: InterstitialAd)
-    fun onAdFailedToLoad(adRequestError: AdRequestError)
 }
 
 interface InterstitialAdEventListener {

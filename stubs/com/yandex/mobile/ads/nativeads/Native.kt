@@ -7,21 +7,17 @@ import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.yandex.mobile.ads.AdFailedToLoadListener
+import com.yandex.mobile.ads.StandInAdLoader
 import com.yandex.mobile.ads.YandexStandIn
 import com.yandex.mobile.ads.common.AdBindingResult
 import com.yandex.mobile.ads.common.AdInfo
-import com.yandex.mobile.ads.common.AdRequest
-import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 
-class NativeAdLoader(context: Context) {
-    fun loadAd(request: AdRequest, listener: NativeAdLoadListener) =
-        YandexStandIn.load(request, listener::onAdFailedToLoad) { listener.onAdLoaded(NativeAd(it)) }
-}
+class NativeAdLoader(context: Context) : StandInAdLoader<NativeAdLoadListener>({ onAdLoaded(NativeAd(it)) })
 
-interface NativeAdLoadListener {
+interface NativeAdLoadListener : AdFailedToLoadListener {
     fun onAdLoaded(nativeAd: NativeAd)
-    fun onAdFailedToLoad(adRequestError: AdRequestError)
 }
 
 interface NativeAdEventListener {

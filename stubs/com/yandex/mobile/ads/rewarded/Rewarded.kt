@@ -2,22 +2,17 @@
 package com.yandex.mobile.ads.rewarded
 
 import android.content.Context
+import com.yandex.mobile.ads.AdFailedToLoadListener
 import com.yandex.mobile.ads.FullscreenStandInAd
-import com.yandex.mobile.ads.YandexStandIn
+import com.yandex.mobile.ads.StandInAdLoader
 import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.AdInfo
-import com.yandex.mobile.ads.common.AdRequest
-import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 
-class RewardedAdLoader(context: Context) {
-    fun loadAd(request: AdRequest, listener: RewardedAdLoadListener) =
-        YandexStandIn.load(request, listener::onAdFailedToLoad) { listener.onAdLoaded(RewardedAd(it)) }
-}
+class RewardedAdLoader(context: Context) : StandInAdLoader<RewardedAdLoadListener>({ onAdLoaded(RewardedAd(it)) })
 
-interface RewardedAdLoadListener {
+interface RewardedAdLoadListener : AdFailedToLoadListener {
     fun onAdLoaded(rewardedAd: RewardedAd)
-    fun onAdFailedToLoad(adRequestError: AdRequestError)
 }
 
 interface RewardedAdEventListener {

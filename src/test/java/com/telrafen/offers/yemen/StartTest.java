@@ -30,7 +30,7 @@ import com.telrafen.offers.yemen.ui.detail.TitleDetailActivity;
 import com.telrafen.offers.yemen.ui.update.UpdateActivity;
 
 import executors.AppExecutors;
-import host.Wait;
+import host.Screens;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -39,7 +39,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,19 +53,14 @@ import server.CatalogServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartTest {
-    private CatalogServer server;
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private CatalogServer server = Screens.server();
 
-    @Before
-    public void startServer() throws Exception {
-        server = CatalogServer.start(0);
-        System.setProperty("api.base", server.base());
-        app = RuntimeEnvironment.getApplication();
-    }
-
+    /** Each test has a stand-in of its own: the tests stop it and change its data. */
     @After
     public void stopServer() {
         server.stop();
+        Screens.server = null;
     }
 
     private FirstActivity launchHome() {
@@ -103,7 +97,7 @@ public class StartTest {
         CountDownLatch done = new CountDownLatch(1);
         AppExecutors.diskIo.execute(done::countDown);
         done.await();
-        Wait.until(() -> true);
+        Screens.idle();
     }
 
     private static boolean darkOnLight(FirstActivity activity) {
@@ -125,13 +119,13 @@ public class StartTest {
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
         activity.findViewById(R.id.homeTheme).performClick();
-        Wait.until(() -> true);
+        Screens.idle();
         // The next start: a new process begins in the default mode, without locale and ads.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         app.getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.getEmptyLocaleList());
         AdsService.instance.initialized = false;
         ((App) app).onCreate();
-        Wait.until(() -> AdsService.instance.initialized);
+        Screens.waitFor(() -> AdsService.instance.initialized);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals("ar", app.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
         assertTrue("the light palette keeps text readable", darkOnLight(launchHome()));
@@ -142,7 +136,7 @@ public class StartTest {
     public void aNewerVersionOpensTheUpdateScreen() throws Exception {
         server.data.getJSONObject("app").put("latest_version", "2.1.0");
         launchHome();
-        Wait.until(() -> shadowOf(app).peekNextStartedActivity().getComponent() != null);
+        Screens.waitFor(() -> shadowOf(app).peekNextStartedActivity().getComponent() != null);
         Intent update = shadowOf(app).getNextStartedActivity();
         assertEquals(UpdateActivity.class.getName(), update.getComponent().getClassName());
         assertFalse(update.getBooleanExtra("required", true));
@@ -168,7 +162,7 @@ public class StartTest {
         FirstActivity activity = launchHome();
         CatalogHomeFragment home = home(activity);
         View root = activity.getWindow().getDecorView();
-        Wait.until(() -> shownTexts(root, new ArrayList<>()).contains("سيف البحر"));
+        Screens.waitFor(() -> shownTexts(root, new ArrayList<>()).contains("سيف البحر"));
         List<String> shown = shownTexts(root, new ArrayList<>());
         for (String text : new String[] {"حراس الرمال", "أنمي مدبلج", "أنمي مترجم", "أفلام مدبلجة", "أفلام مترجمة", "عاصفة الرمال"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
@@ -203,12 +197,12 @@ public class StartTest {
         FirstActivity activity = launchHome();
         CatalogHomeFragment home = home(activity);
         View error = activity.findViewById(R.id.homeError);
-        Wait.until(() -> error.getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(0, home.adapter.getItemCount());
 
         server = CatalogServer.start(port);
         activity.findViewById(R.id.homeRetry).performClick();
-        Wait.until(() -> home.adapter.getItemCount() == 6);
+        Screens.waitFor(() -> home.adapter.getItemCount() == 6);
         assertEquals(View.GONE, error.getVisibility());
 
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -216,11 +210,11 @@ public class StartTest {
         SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(home.refreshLayout);
         server.data.getJSONArray("sections").remove(3);
         pull.onRefresh();
-        Wait.until(() -> home.adapter.getItemCount() == 5);
+        Screens.waitFor(() -> home.adapter.getItemCount() == 5);
         // A failed refresh keeps what is shown and says why in a toast.
         server.stop();
         pull.onRefresh();
-        Wait.until(() -> ShadowToast.getLatestToast() != null);
+        Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(5, home.adapter.getItemCount());
         assertEquals(View.GONE, error.getVisibility());
     }

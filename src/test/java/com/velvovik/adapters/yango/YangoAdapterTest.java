@@ -1,13 +1,11 @@
 package com.velvovik.adapters.yango;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import adbuilder.AdManagerBuilder;
 import adcore.AdError2;
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import com.applovin.impl.G0_2;
 import com.velvovik.adapters.exchange.rendering.loading.ActivityRef;
 import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
@@ -18,6 +16,7 @@ import com.velvovik.internal.services.ServiceLocator;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.AdFormat;
 import com.yandex.mobile.ads.YandexStandIn;
+import host.Screens;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,14 +71,10 @@ public class YangoAdapterTest {
         YandexStandIn.failShows = false;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Recorder load(AdFormat format) {
         Recorder ad = new Recorder(format);
         ad.load(0, app);
-        idle();
+        Screens.idle();
         return ad;
     }
 
@@ -88,9 +83,9 @@ public class YangoAdapterTest {
         Recorder ad = load(AdFormat.INTERSTITIAL);
         assertEquals(Arrays.asList("ready YangoInterstitialAd"), ad.events);
         ad.showAd(true);
-        idle();
+        Screens.idle();
         YandexStandIn.placeholder.dismiss();
-        idle();
+        Screens.idle();
         assertEquals(Arrays.asList("ready YangoInterstitialAd", "shown", "impression 2.5 3", "closed"), ad.events);
     }
 
@@ -98,9 +93,9 @@ public class YangoAdapterTest {
     public void rewardedReportsTheRewardBeforeClosing() {
         Recorder ad = load(AdFormat.REWARDED);
         ad.showAd(true);
-        idle();
+        Screens.idle();
         YandexStandIn.placeholder.dismiss();
-        idle();
+        Screens.idle();
         assertEquals(Arrays.asList("ready YangoRewardedAd", "shown", "impression 2.5 3", "rewarded", "closed"), ad.events);
     }
 
@@ -121,7 +116,7 @@ public class YangoAdapterTest {
         YandexStandIn.failShows = true;
         Recorder ad = load(AdFormat.INTERSTITIAL);
         ad.showAd(true);
-        idle();
+        Screens.idle();
         assertEquals(Arrays.asList("ready YangoInterstitialAd", "show failed 0 Ad show failed"), ad.events);
     }
 }

@@ -1,14 +1,13 @@
 package com.velvovik.internal.content.screen;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import com.velvovik.internal.content.MediationExtras;
 import com.velvovik.internal.content.NetworkSettings;
 import com.velvovik.mediation.core.MediationAd;
 import com.yandex.mobile.ads.YandexStandIn;
+import host.Screens;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.json.JSONObject;
@@ -27,7 +26,7 @@ public class RewardedAdTest {
 
     @Before
     public void setUp() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         ScreenAd.currentScreenAd = null;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowLog.clear();
@@ -46,7 +45,7 @@ public class RewardedAdTest {
     private RewardedAd2 loaded() {
         RewardedAd2 ad = new RewardedAd2("test.app");
         ad.load(0, activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         return ad;
     }
 
@@ -54,9 +53,9 @@ public class RewardedAdTest {
     public void rewardWhenEarnedOrAllowedRemotely() throws Exception {
         RewardedAd2 ad = loaded();
         ad.show(activity, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         YandexStandIn.placeholder.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals("watched to the end", 1, rewards());
 
         ad = loaded();
@@ -75,9 +74,9 @@ public class RewardedAdTest {
         RewardedAd2 ad = loaded();
         assertEquals("YangoInterstitialAd", ad.getLoadedAd().getSourceName());
         ad.show(activity, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         YandexStandIn.placeholder.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertEquals(1, rewards());
     }
 }

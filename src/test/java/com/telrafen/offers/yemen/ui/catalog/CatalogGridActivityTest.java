@@ -25,8 +25,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,15 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CatalogGridActivityTest {
-    private JSONObject data;
     private CatalogGridActivity a;
 
-    @Before
-    public void setUp() throws Exception {
-        data = Screens.server().data;
-    }
-
+    /** Opens the screen on the catalogue stand-in. */
     private void open(String... extras) {
+        Screens.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CatalogGridActivity.class);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         a = Robolectric.buildActivity(CatalogGridActivity.class, intent.putExtra("type", 2)).setup().get();
@@ -135,16 +129,13 @@ public class CatalogGridActivityTest {
 
     @Test
     public void serverErrorShowsTheErrorViewAndRetryReloads() throws Exception {
-        Object titles = data.remove("titles");
-        try {
+        Screens.withoutTitles(() -> {
             open("mode", "browse", "filter", "مترجم", "label", "أفلام");
             Screens.settle(a.executor);
             assertEquals(View.VISIBLE, a.errorView.getVisibility());
             assertEquals(View.GONE, a.grid.getVisibility());
             assertTrue(a.errorMessage.getText().toString().contains("titles"));
-        } finally {
-            data.put("titles", titles);
-        }
+        });
         a.findViewById(IdRes.catalogRetry).performClick();
         Screens.settle(a.executor);
         assertEquals(View.GONE, a.errorView.getVisibility());
@@ -157,12 +148,7 @@ public class CatalogGridActivityTest {
     public void failedAppendKeepsTheGridAndToasts() throws Exception {
         open("mode", "search");
         type("ال");
-        Object titles = data.remove("titles");
-        try {
-            scrollToEnd();
-        } finally {
-            data.put("titles", titles);
-        }
+        Screens.withoutTitles(this::scrollToEnd);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("titles"));
         assertEquals(View.GONE, a.errorView.getVisibility());
         assertEquals(12, shownIds().size());

@@ -16,8 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import host.Screens;
 
-import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,16 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class EpisodesActivityTest {
-    private JSONObject data;
     private EpisodesActivity a;
 
-    @Before
-    public void setUp() throws Exception {
-        data = Screens.server().data;
-    }
-
-    /** Title 106's episodes as its detail page opens them: season 1 (45 episodes) or season 2 (13). */
+    /** Title 106's episodes as its detail page opens them, on the stand-in: season 1 (45 episodes) or season 2 (13). */
     private void open(long playlist) throws Exception {
+        Screens.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpisodesActivity.class).putExtra("title_id", 106L)
                 .putExtra("title_name", "قلب البحر").putExtra("playlist_ids", new long[] {506, 507})
                 .putExtra("playlist_titles", new String[] {"الموسم 1", "الموسم 2"}).putExtra("playlist_counts", new int[] {45, 13})
@@ -109,14 +102,11 @@ public class EpisodesActivityTest {
 
     @Test
     public void serverErrorShowsTheErrorViewAndRetryReloads() throws Exception {
-        Object titles = data.remove("titles");
-        try {
+        Screens.withoutTitles(() -> {
             open(507);
             assertEquals(View.VISIBLE, a.errorView.getVisibility());
             assertTrue(a.errorMessage.getText().toString().contains("titles"));
-        } finally {
-            data.put("titles", titles);
-        }
+        });
         a.findViewById(IdRes.episodesRetry).performClick();
         Screens.settle(a.executor);
         assertEquals(View.GONE, a.errorView.getVisibility());

@@ -15,8 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import host.Screens;
 
-import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,15 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class TitleDetailActivityTest {
-    private JSONObject data;
     private TitleDetailActivity a;
 
-    @Before
-    public void setUp() throws Exception {
-        data = Screens.server().data;
-    }
-
+    /** Opens the title's page on the catalogue stand-in. */
     private void open(long titleId) throws Exception {
+        Screens.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TitleDetailActivity.class).putExtra("title_id", titleId);
         a = Robolectric.buildActivity(TitleDetailActivity.class, intent).setup().get();
         Screens.settle(a.executor);
@@ -88,15 +82,12 @@ public class TitleDetailActivityTest {
 
     @Test
     public void serverErrorShowsTheErrorViewAndRetryReloads() throws Exception {
-        Object titles = data.remove("titles");
-        try {
+        Screens.withoutTitles(() -> {
             open(106);
             assertEquals(View.VISIBLE, a.errorView.getVisibility());
             assertEquals(View.GONE, a.contentLoading.getVisibility());
             assertTrue(a.errorMessage.getText().toString().contains("titles"));
-        } finally {
-            data.put("titles", titles);
-        }
+        });
         a.findViewById(IdRes.detailRetry).performClick();
         Screens.settle(a.executor);
         assertEquals(View.GONE, a.errorView.getVisibility());
