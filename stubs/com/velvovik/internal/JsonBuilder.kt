@@ -1,61 +1,49 @@
 package com.velvovik.internal
 
+import android.util.JsonWriter
+import java.io.StringWriter
+
 /**
  * Stand-in for the mediation SDK's streaming JSON writer (the bid sources knew it as JsonWriter):
- * compact JSON into [builder]. Scopes use the callers' numbers: 1 empty array, 2 non-empty array,
- * 3 empty object, 4 a name waiting for its value, 5 non-empty object, 6 empty and 7 written document.
- * Commas and colons are placed by scope; strings are escaped.
+ * hands the calls to Android's JsonWriter, which writes compact JSON into [builder]. The callers'
+ * scope numbers (empty and non-empty array or object) are not needed: the bracket tells which.
+ * Lenient, so NaN and infinite numbers are written rather than refused.
  */
 class JsonBuilder {
-    @JvmField val builder = StringBuilder()
-    private val scopes = arrayListOf(6)
+    @JvmField val builder = StringWriter()
+    private val writer = JsonWriter(builder).apply { setLenient(true) }
 
     fun start(empty: Int, bracket: String) {
-        beforeValue()
-        scopes.add(empty)
-        builder.append(bracket)
+        if (bracket == "{") writer.beginObject() else writer.beginArray()
     }
 
     fun end(empty: Int, nonempty: Int, bracket: String) {
-        val scope = scopes.removeAt(scopes.size - 1)
-        check(scope == empty || scope == nonempty) { "Nesting problem" }
-        builder.append(bracket)
+        if (bracket == "}") writer.endObject() else writer.endArray()
     }
 
     fun name(name: String) {
-        when (scopes.last()) {
-            5 -> builder.append(',')
-            3 -> {}
-            else -> throw IllegalStateException("Nesting problem")
-        }
-        scopes[scopes.size - 1] = 4
-        string(name)
-        builder.append(':')
+        writer.name(name)
     }
 
     fun value(value: String?) {
-        beforeValue()
-        if (value == null) builder.append("null") else string(value)
+        writer.value(value)
     }
 
     fun number(value: Int) {
-        beforeValue()
-        builder.append(value)
+        writer.value(value.toLong())
     }
 
     fun writeLong(value: Long) {
-        beforeValue()
-        builder.append(value)
+        writer.value(value)
     }
 
     fun doubleValue(value: Double) {
-        beforeValue()
-        builder.append(value)
+        writer.value(value)
     }
 
+    // Boxed, so value(Number) prints it as Float.toString does (value(double) would widen 0.1f).
     fun floatValue(value: Float) {
-        beforeValue()
-        builder.append(value)
+        writer.value(value as Number)
     }
 
     // The same calls under the callers' other names.
@@ -65,29 +53,4 @@ class JsonBuilder {
     fun writeString(value: String?) = value(value)
     fun stringValue(value: String?) = value(value)
     fun writeInt(value: Int) = number(value)
-
-    private fun beforeValue() {
-        when (scopes.last()) {
-            1 -> scopes[scopes.size - 1] = 2
-            2 -> builder.append(',')
-            4 -> scopes[scopes.size - 1] = 5
-            6 -> scopes[scopes.size - 1] = 7
-            else -> throw IllegalStateException("Nesting problem")
-        }
-    }
-
-    private fun string(value: String) {
-        builder.append('"')
-        for (c in value) {
-            when {
-                c == '"' || c == '\\' -> builder.append('\\').append(c)
-                c == '\n' -> builder.append("\\n")
-                c == '\r' -> builder.append("\\r")
-                c == '\t' -> builder.append("\\t")
-                c < ' ' -> builder.append(String.format("\\u%04x", c.code))
-                else -> builder.append(c)
-            }
-        }
-        builder.append('"')
-    }
 }
