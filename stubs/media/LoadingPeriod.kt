@@ -4,19 +4,8 @@ package media
 
 import java.io.IOException
 
-/** ExoPlayer's ProgressiveMediaPeriod (another copy): the state that setSeekMap sets. */
-abstract class LoadingPeriod {
-    var seekIndex: seeking.SeekInfo? = null
-    var icyHeaders: Any? = null
-    var durationUs = 0L
-    var lengthKnown = false
-    var live = false
-    var dataType = 0
-    var prepared = false
-    abstract val listener: progressive.ProgressivePeriod.Listener
-
-    abstract fun finishPrepare()
-}
+/** ExoPlayer's ProgressiveMediaPeriod, another copy: the same type as progressive's. */
+typealias LoadingPeriod = progressive.ProgressivePeriod
 
 /** MediaPeriodId, LoadEventInfo and MediaLoadData: types only. */
 class MediaId

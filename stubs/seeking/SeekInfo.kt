@@ -2,14 +2,8 @@
 // (adapter.dispatch, ads.dispatch) name: only the members they use.
 package seeking
 
-/** A seek map (ExoPlayer SeekMap). */
-interface SeekInfo {
-    fun getDurationUs(): Long
-    fun isSeekable(): Boolean
-}
+/** A seek map (ExoPlayer SeekMap), another copy: the same type as extract's. */
+typealias SeekInfo = extract.SeekIndex
 
 /** A seek map that can't seek (SeekMap.Unseekable). */
-class UnseekableInfo(private val durationUs: Long) : SeekInfo {
-    override fun getDurationUs() = durationUs
-    override fun isSeekable() = false
-}
+typealias UnseekableInfo = extract.UnseekableIndex
