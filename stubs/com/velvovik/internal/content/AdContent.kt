@@ -7,7 +7,6 @@ import adcore.AdError2
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
 import com.velvovik.internal.content.nativead.NativeAdContent
 import com.velvovik.internal.main.MainAdAdapter
 import com.velvovik.internal.main.e_2
@@ -32,8 +31,7 @@ abstract class AdContent(owner: Any?, @JvmField val content: NativeAdContent) {
 
     /** Routes the network ad's show events back to this ad object. */
     private val showListener = object : MediationListener {
-        override fun getActivity(ad: MediationAd): Activity? =
-            (ServiceLocator.activityTracker.current as ActivityRef).reference?.get()
+        override fun getActivity(ad: MediationAd): Activity? = ServiceLocator.activityTracker.activity()
         override fun onAdShown(ad: MediationAd) = onAdDisplayed(ad)
         override fun onAdImpression(ad: MediationAd) { impression?.let { onImpression(it) } }
         override fun onAdClicked(ad: MediationAd) = this@AdContent.onAdClicked(ad)

@@ -3,6 +3,7 @@
 // depth, the session, the consent (the same state as Services') and the publisher.
 package com.velvovik.internal.services
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
@@ -22,6 +23,9 @@ class ServiceLocator private constructor() {
 
     class ActivityTracker {
         @JvmField var current: Any? = ActivityRef()
+
+        /** The tracked activity, while it lives. */
+        fun activity(): Activity? = (current as ActivityRef).reference?.get()
     }
 
     /** Time in the app: the stored total and, while a session runs, its elapsedRealtime start (else 0). */

@@ -4,7 +4,6 @@
 package com.velvovik.internal.services
 
 import android.app.Activity
-import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
 import com.velvovik.internal.Event
 import com.velvovik.internal.JsonBuilder
 
@@ -97,7 +96,7 @@ open class Services {
 
     /** The foreground activity, the one that the service locator tracks. */
     class ActivityProvider {
-        fun activity(): Activity = (ServiceLocator.activityTracker.current as ActivityRef).reference?.get()
+        fun activity(): Activity = ServiceLocator.activityTracker.activity()
             ?: throw IllegalStateException("No activity")
     }
 }

@@ -4,7 +4,6 @@ package com.velvovik.internal.content.nativead
 
 import adcore.AdError2
 import android.app.Activity
-import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
 import com.velvovik.internal.content.AdContext
 import com.velvovik.internal.content.ExtrasProvider
 import com.velvovik.internal.services.ServiceLocator
@@ -45,7 +44,7 @@ open class NativeAdContent(@JvmField var format: AdFormat, @JvmField val casId: 
 
     override fun getExtra(key: String): String? = extras[key]
 
-    override fun getActivity(): Activity? = (ServiceLocator.activityTracker.current as ActivityRef).reference?.get()
+    override fun getActivity(): Activity? = ServiceLocator.activityTracker.activity()
 
     fun getInt(default: Int, key: String): Int = extras[key]?.toIntOrNull() ?: default
 
