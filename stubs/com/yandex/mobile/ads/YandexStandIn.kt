@@ -43,17 +43,22 @@ object YandexStandIn {
         }
     }
 
+    /** Colours [box] and centres the white ad label in it, which a tap clicks; the banner's look too. */
+    fun addLabel(box: FrameLayout, onClick: () -> Unit): TextView {
+        box.setBackgroundColor(Color.rgb(0x30, 0x30, 0x60))
+        val label = TextView(box.context)
+        label.text = "إعلان"
+        label.setTextColor(Color.WHITE)
+        label.setOnClickListener { onClick() }
+        box.addView(label, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        return label
+    }
+
     /** The full-screen placeholder: a label, a close button; a tap on the ad is a click. */
     fun showPlaceholder(activity: Activity, onClick: () -> Unit, onClose: () -> Unit): Dialog {
         val dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         val root = FrameLayout(activity)
-        root.setBackgroundColor(Color.rgb(0x30, 0x30, 0x60))
-        val label = TextView(activity)
-        label.text = "إعلان"
-        label.textSize = 32f
-        label.setTextColor(Color.WHITE)
-        label.setOnClickListener { onClick() }
-        root.addView(label, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        addLabel(root, onClick).textSize = 32f
         val close = Button(activity)
         close.text = "إغلاق"
         close.setOnClickListener { dialog.dismiss() }

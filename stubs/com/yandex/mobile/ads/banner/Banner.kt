@@ -3,10 +3,7 @@
 package com.yandex.mobile.ads.banner
 
 import android.content.Context
-import android.graphics.Color
-import android.view.Gravity
 import android.widget.FrameLayout
-import android.widget.TextView
 import com.yandex.mobile.ads.YandexStandIn
 import com.yandex.mobile.ads.common.AdInfo
 import com.yandex.mobile.ads.common.AdRequest
@@ -41,12 +38,7 @@ class BannerAdView(context: Context) : FrameLayout(context) {
         YandexStandIn.load(request, { listener?.onAdFailedToLoad(it) }) { info ->
             adInfo = info
             removeAllViews()
-            setBackgroundColor(Color.rgb(0x30, 0x30, 0x60))
-            val label = TextView(context)
-            label.text = "إعلان"
-            label.setTextColor(Color.WHITE)
-            label.setOnClickListener { listener?.onAdClicked() }
-            addView(label, LayoutParams(-2, -2, Gravity.CENTER))
+            YandexStandIn.addLabel(this) { listener?.onAdClicked() }
             listener?.onAdLoaded()
             YandexStandIn.post { listener?.onImpression(ImpressionData(YandexStandIn.IMPRESSION_JSON)) }
         }
