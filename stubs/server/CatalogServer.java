@@ -50,7 +50,7 @@ public final class CatalogServer {
 
     /** Starts on the port with the files under the stubs folder (the working directory's stubs/). */
     public static CatalogServer start(int port) throws IOException, JSONException {
-        Path stubs = Paths.get(System.getProperty("stubs.dir", "stubs"));
+        Path stubs = Paths.get("stubs");
         String json = new String(Files.readAllBytes(stubs.resolve("server/catalog.json")), StandardCharsets.UTF_8);
         return new CatalogServer(new JSONObject(json), stubs.resolve("media"), port);
     }
@@ -173,7 +173,7 @@ public final class CatalogServer {
                 .put("title", summary(t))
                 .put("category", categories == null || categories.length() == 0 ? JSONObject.NULL : categories.get(0))
                 .put("extra_count", categories == null ? 0 : Math.max(0, categories.length() - 1))
-                .put("genres", t.optJSONArray("genres") == null ? new JSONArray() : t.getJSONArray("genres"))
+                .put("genres", genres(t))
                 .put("story", t.optString("story", null) == null ? JSONObject.NULL : t.getString("story"))
                 .put("playlists", playlists);
         if (source.length() > 0) {
@@ -284,8 +284,11 @@ public final class CatalogServer {
     }
 
     private JSONObject detailItem(JSONObject t) throws JSONException {
-        return summary(t).put("hero_image", poster(t))
-                .put("genres", t.optJSONArray("genres") == null ? new JSONArray() : t.getJSONArray("genres"));
+        return summary(t).put("hero_image", poster(t)).put("genres", genres(t));
+    }
+
+    private static JSONArray genres(JSONObject t) throws JSONException {
+        return t.optJSONArray("genres") == null ? new JSONArray() : t.getJSONArray("genres");
     }
 
     private String poster(JSONObject t) throws JSONException {
@@ -343,8 +346,11 @@ public final class CatalogServer {
     }
 
     private static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -356,11 +362,6 @@ public final class CatalogServer {
         String type = name.endsWith(".png") ? "image/png" : name.endsWith(".mp4") ? "video/mp4"
                 : name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : name.endsWith(".ts") ? "video/mp2t"
                 : "application/octet-stream";
-        byte[] bytes = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, 200, type, Files.readAllBytes(file));
     }
 }
