@@ -10,7 +10,7 @@ public final class BrowseLink {
 
   public BrowseLink(JSONObject o) {
     this.type = o.optInt("type", 1);
-    this.filter = o.isNull("filter") ? null : o.optString("filter");
+    this.filter = jsonutil.JsonHelpers.optNullableString("filter", o);
     this.label = o.optString("label", "");
   }
 }

@@ -1,10 +1,8 @@
 package titles;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.catalog.CatalogPage;
@@ -47,13 +45,8 @@ public final class EpisodesResponse {
         this.extraCount = o.optInt("extra_count");
         this.genres = jsonutil.JsonHelpers.parseGenres(o.optJSONArray("genres"));
         this.story = jsonutil.JsonHelpers.optNullableString("story", o);
-        ArrayList list = new ArrayList();
-        JSONArray array = o.optJSONArray("playlists");
-        for (int i = 0; array != null && i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item != null) list.add(new SeasonSummary(item));
-        }
-        this.playlists = Collections.unmodifiableList(list);
+        this.playlists = Collections.unmodifiableList(
+                jsonutil.JsonHelpers.parseObjects(o.optJSONArray("playlists"), SeasonSummary::new));
         this.playlistId = o.isNull("playlist_id") ? null : o.optLong("playlist_id");
         JSONObject episodes = o.optJSONObject("episodes");
         // The first page is an episode page, whose pagination is never null.

@@ -9,7 +9,6 @@ import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -46,20 +45,10 @@ public final class ApiClient {
     /** The home screen's data: {@code hero} items and {@code sections}, each skipping non-objects. */
     public ApiClient(JSONObject home) {
         this.baseUrl = null;
-        java.util.ArrayList hero = new java.util.ArrayList();
-        java.util.ArrayList rows = new java.util.ArrayList();
-        JSONArray heroJson = home.optJSONArray("hero");
-        for (int i = 0; heroJson != null && i < heroJson.length(); i++) {
-            JSONObject o = heroJson.optJSONObject(i);
-            if (o != null) hero.add(new MediaDetail(o));
-        }
-        JSONArray sectionsJson = home.optJSONArray("sections");
-        for (int i = 0; sectionsJson != null && i < sectionsJson.length(); i++) {
-            JSONObject o = sectionsJson.optJSONObject(i);
-            if (o != null) rows.add(new CatalogSection(o));
-        }
-        this.heroItems = Collections.unmodifiableList(hero);
-        this.sections = Collections.unmodifiableList(rows);
+        this.heroItems = Collections.unmodifiableList(
+                jsonutil.JsonHelpers.parseObjects(home.optJSONArray("hero"), MediaDetail::new));
+        this.sections = Collections.unmodifiableList(
+                jsonutil.JsonHelpers.parseObjects(home.optJSONArray("sections"), CatalogSection::new));
     }
 
     /** Kind 23 (adapter.dispatch.AdapterTask 12): the AdMob Mintegral adapter's init listener, with AdMob's callback. */

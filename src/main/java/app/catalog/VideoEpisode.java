@@ -27,11 +27,7 @@ public final class VideoEpisode {
     for (int i = 0; list != null && i < list.length(); i++) {
       JSONObject group = list.optJSONObject(i);
       JSONArray items = group == null ? null : group.optJSONArray("sources");
-      ArrayList sources = new ArrayList();
-      for (int j = 0; items != null && j < items.length(); j++) {
-        JSONObject source = items.optJSONObject(j);
-        if (source != null) sources.add(new VideoSource(source));
-      }
+      ArrayList sources = jsonutil.JsonHelpers.parseObjects(items, VideoSource::new);
       if (!sources.isEmpty()) {
         groups.add(new ResultGroup(group.optString("name", ""), sources, group.optBoolean("selected")));
       }

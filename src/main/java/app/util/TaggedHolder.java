@@ -34,15 +34,12 @@ public final class TaggedHolder {
 
     /** The saved entries in their stored order; unreadable ones are skipped. */
     public ArrayList<PlaybackEntry> readEntries() {
-        ArrayList<PlaybackEntry> entries = new ArrayList<>();
         try {
-            JSONArray arr = new JSONArray(prefs.getString("entries", "[]"));
-            for (int i = 0; i < arr.length(); i++) {
-                if (arr.optJSONObject(i) != null) entries.add(PlaybackEntry.fromJson(arr.optJSONObject(i)));
-            }
+            return jsonutil.JsonHelpers.parseObjects(
+                    new JSONArray(prefs.getString("entries", "[]")), PlaybackEntry::fromJson);
         } catch (JSONException ignored) {
             // a damaged list reads as empty and is replaced on the next save
+            return new ArrayList<>();
         }
-        return entries;
     }
 }
