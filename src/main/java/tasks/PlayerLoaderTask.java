@@ -8,7 +8,8 @@ import app.player.PlaybackController;
 
 /**
  * The mid-roll trigger, polling on the loader's handler: once the duration is known it builds the
- * checkpoints, and when playback passes the next one it asks the loader for the "player" ad.
+ * checkpoints, and when playback passes the next one it asks the loader for the "player" ad. It
+ * stops once the last checkpoint has passed; while the duration is unknown (live) it keeps polling.
  */
 public final class PlayerLoaderTask implements Runnable {
 
@@ -41,6 +42,7 @@ public final class PlayerLoaderTask implements Runnable {
                 if (!loader.requested) loader.requestLoad();
             }
         }
+        if (loader.segments != null && next >= loader.segments.data.length) return;
         loader.handler.postDelayed(this, POLL_MS);
     }
 }
