@@ -69,7 +69,7 @@ public final class CacheSizeTask implements Runnable {
                             if (!spans.isEmpty()) {
                                 // Items are copied for the same reason. A missing or empty entry
                                 // leaves nothing to remove.
-                                items = new TreeSet<>(spans);
+                                items = spans; // getCachedSpans already returns a copy
                             } else {
                                 items = new TreeSet<>();
                             }
