@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import adbuilder.AdManagerBuilder;
 import adcore.AdError2;
-import android.app.Activity;
 import android.app.Application;
 import com.applovin.impl.G0_2;
-import com.velvovik.adapters.exchange.rendering.loading.ActivityRef;
 import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
 import com.velvovik.internal.content.AdContent;
 import com.velvovik.internal.content.Impression;
 import com.velvovik.internal.content.nativead.NativeAdContent;
-import com.velvovik.internal.services.ServiceLocator;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.AdFormat;
 import com.yandex.mobile.ads.YandexStandIn;
+import host.AdapterExample;
 import host.Screens;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,7 +49,6 @@ public class YangoAdapterTest {
     }
 
     private Application app;
-    private Activity activity;
 
     @Before
     public void setUp() {
@@ -61,8 +56,7 @@ public class YangoAdapterTest {
         AdManagerBuilder builder = new AdManagerBuilder(5);
         builder.casId = "test.app";
         new G0_2(builder, new b_2("test.app", 1), app, 18).run();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ((ActivityRef) ServiceLocator.activityTracker.current).setReference(new WeakReference<>(activity));
+        AdapterExample.startHost();
     }
 
     @After
