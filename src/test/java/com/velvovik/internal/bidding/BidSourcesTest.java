@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.SystemClock;
 import android.support.v4.media.session.b_2;
 
-import com.velvovik.adapters.exchange.rendering.loading.ActivityRef;
 import com.velvovik.internal.bidding.source.PubMaticBidSource;
 import com.velvovik.internal.bidding.source.VungleBidSource;
 import com.velvovik.internal.content.NetworkSettings;
@@ -21,7 +19,6 @@ import com.velvovik.internal.services.Services;
 import com.velvovik.sdk.AdFormat;
 import com.velvovik.sdk.AdSize;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -29,22 +26,21 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import bidder.BidderServer;
 import adcore.AdError2;
+import host.AdapterExample;
 
 /** The OpenRTB bid requests of the PubMatic and Vungle sources: the JSON built from the inputs, sent and answered. */
 @RunWith(RobolectricTestRunner.class)
 public class BidSourcesTest {
     private static final NetworkSettings NO_SETTINGS = new NetworkSettings();
-    private Activity activity;
 
     @Before
     public void inputs() {
-        useActivity();
+        AdapterExample.startHost();
         Services.testMode = false;
         Services.Consent consent = Services.consent;
         consent.coppa = null;
@@ -70,11 +66,6 @@ public class BidSourcesTest {
         b_2.versions.clear();
     }
 
-    private void useActivity() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ((ActivityRef) ServiceLocator.activityTracker.current).setReference(new WeakReference<>(activity));
-    }
-
     private static NativeAdContent content(AdFormat format) {
         NativeAdContent content = new NativeAdContent(format, "app");
         content.unitId = "unit-1";
@@ -87,8 +78,28 @@ public class BidSourcesTest {
         return new NetworkSettings(json);
     }
 
-    private static JSONObject json(OpenRtbBidRequest request) throws Exception {
-        return new JSONObject(request.buildRequestJson());
+    private static JSONObject vungle(NativeAdContent content) throws Exception {
+        return new JSONObject(new VungleBidSource(new MediationData(1), content, NO_SETTINGS).buildRequestJson());
+    }
+
+    private static JSONObject pubMatic(NativeAdContent content) throws Exception {
+        return new JSONObject(new PubMaticBidSource(new MediationData(1), content, NO_SETTINGS).buildRequestJson());
+    }
+
+    private interface BidderBody {
+        void run(BidderServer bidder) throws Exception;
+    }
+
+    /** Runs [body] with every source endpoint pointed at a bidder on this machine. */
+    private static void withBidder(BidderBody body) throws Exception {
+        BidderServer bidder = BidderServer.start(0);
+        System.setProperty("bidder.base", bidder.base());
+        try {
+            body.run(bidder);
+        } finally {
+            System.clearProperty("bidder.base");
+            bidder.stop();
+        }
     }
 
     private static JSONObject imp(JSONObject request) throws Exception {
@@ -97,9 +108,7 @@ public class BidSourcesTest {
 
     @Test
     public void pubMaticInterstitialBidIsSentAndAnswered() throws Exception {
-        BidderServer bidder = BidderServer.start(0);
-        System.setProperty("bidder.base", bidder.base());
-        try {
+        withBidder(bidder -> {
             NativeAdContent content = content(AdFormat.INTERSTITIAL);
             content.putExtra("interstitial_profileid", "42");
             MediationData data = new MediationData(1.5);
@@ -120,21 +129,16 @@ public class BidSourcesTest {
             assertEquals(480, imp.getJSONObject("video").getInt("h"));
             assertEquals(42, request.getJSONObject("ext").getJSONObject("wrapper").getInt("profileid"));
             assertEquals("pub-9", request.getJSONObject("app").getJSONObject("publisher").getString("id"));
-            assertEquals(activity.getPackageName(), request.getJSONObject("app").getString("bundle"));
+            assertEquals(RuntimeEnvironment.getApplication().getPackageName(), request.getJSONObject("app").getString("bundle"));
             assertEquals("Mozilla/5.0 (Linux; Android 15)", request.getJSONObject("device").getString("ua"));
             assertEquals("YEM", request.getJSONObject("device").getJSONObject("geo").getString("country"));
             assertEquals("user-1", request.getJSONObject("user").getString("id"));
-        } finally {
-            System.clearProperty("bidder.base");
-            bidder.stop();
-        }
+        });
     }
 
     @Test
     public void vungleBannerBidIsAnsweredAndNoBidIsNoFill() throws Exception {
-        BidderServer bidder = BidderServer.start(0);
-        System.setProperty("bidder.base", bidder.base());
-        try {
+        withBidder(bidder -> {
             NetworkSettings settings = settings("appId", "vg-app", "EndPointID", "ep-1", "AccountID", "acc-7");
             BannerContent content = new BannerContent("app", new AdSize(0, 320, 50, 1f));
             content.unitId = "unit-2";
@@ -159,15 +163,12 @@ public class BidSourcesTest {
             new VungleBidSource(noBid, marked, settings).send();
             assertNull(noBid.bid);
             assertEquals(AdError2.NO_FILL, noBid.error);
-        } finally {
-            System.clearProperty("bidder.base");
-            bidder.stop();
-        }
+        });
     }
 
     @Test
     public void regsCarryConsentOnlyWhenKnown() throws Exception {
-        JSONObject request = json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS));
+        JSONObject request = vungle(content(AdFormat.INTERSTITIAL));
         JSONObject regs = request.getJSONObject("regs");
         assertFalse(request.has("test"));
         assertFalse(regs.has("coppa") || regs.has("gpp") || regs.has("us_privacy"));
@@ -181,7 +182,7 @@ public class BidSourcesTest {
         Services.consent.usPrivacy = "1YNN";
         Services.consentInfo.gppString = "DBABMA";
         Services.consentInfo.gppSections = List.of(2, 6);
-        request = json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS));
+        request = vungle(content(AdFormat.INTERSTITIAL));
         regs = request.getJSONObject("regs");
         assertEquals(1, request.getInt("test"));
         assertEquals(1, regs.getInt("coppa"));
@@ -192,7 +193,7 @@ public class BidSourcesTest {
 
         Services.consent.standard = "gdpr";
         Services.consentInfo.gppSections = List.of();
-        regs = json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS)).getJSONObject("regs");
+        regs = vungle(content(AdFormat.INTERSTITIAL)).getJSONObject("regs");
         assertFalse(regs.has("gpp_sid") || regs.has("us_privacy") || regs.getJSONObject("ext").has("us_privacy"));
     }
 
@@ -200,8 +201,7 @@ public class BidSourcesTest {
         Services.consent.consentMode = consentMode;
         Services.consent.gdpr = gdpr;
         Services.consentInfo.consentString = consentString;
-        return json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS))
-                .getJSONObject("device").has("ifa");
+        return vungle(content(AdFormat.INTERSTITIAL)).getJSONObject("device").has("ifa");
     }
 
     @Test
@@ -215,13 +215,13 @@ public class BidSourcesTest {
 
     @Test
     public void deviceTrackingAndAppSetId() throws Exception {
-        JSONObject device = json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS)).getJSONObject("device");
+        JSONObject device = vungle(content(AdFormat.INTERSTITIAL)).getJSONObject("device");
         assertEquals(0, device.getInt("lmt"));
         assertEquals(0, device.getJSONObject("ext").length());
 
         Services.requestInfo.trackingStatus = 2;
         Services.requestInfo.appSetId = "set-1";
-        device = json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS)).getJSONObject("device");
+        device = vungle(content(AdFormat.INTERSTITIAL)).getJSONObject("device");
         assertEquals(1, device.getInt("lmt"));
         assertEquals("set-1", device.getJSONObject("ext").getString("ifv"));
         assertEquals("set-1", device.getJSONObject("ext").getString("appsetid"));
@@ -229,24 +229,23 @@ public class BidSourcesTest {
 
     @Test
     public void impressionKindFollowsFormat() throws Exception {
-        JSONObject rewarded = imp(json(new VungleBidSource(new MediationData(1), content(AdFormat.REWARDED), NO_SETTINGS)));
+        JSONObject rewarded = imp(vungle(content(AdFormat.REWARDED)));
         assertEquals(1, rewarded.getInt("rwdd"));
         assertEquals(1, rewarded.getInt("instl"));
         assertEquals(0, rewarded.getJSONObject("video").getInt("skip"));
         assertFalse(rewarded.getJSONObject("video").has("skipafter"));
 
         Services.consent.consentMode = 1;
-        JSONObject video = imp(json(new VungleBidSource(new MediationData(1), content(AdFormat.REWARDED), NO_SETTINGS))).getJSONObject("video");
+        JSONObject video = imp(vungle(content(AdFormat.REWARDED))).getJSONObject("video");
         assertEquals(1, video.getInt("skip"));
         assertEquals(5, video.getInt("skipafter"));
 
-        JSONObject adaptive = imp(json(new VungleBidSource(new MediationData(1),
-                new BannerContent("app", new AdSize(3, 360, 60, 1f)), NO_SETTINGS)));
+        JSONObject adaptive = imp(vungle(new BannerContent("app", new AdSize(3, 360, 60, 1f))));
         assertEquals(0, adaptive.getInt("instl"));
         assertEquals(360, adaptive.getJSONObject("banner").getInt("w"));
         assertEquals(60, adaptive.getJSONObject("banner").getInt("h"));
 
-        JSONObject nativeAd = imp(json(new VungleBidSource(new MediationData(1), content(AdFormat.NATIVE), NO_SETTINGS)));
+        JSONObject nativeAd = imp(vungle(content(AdFormat.NATIVE)));
         assertEquals(0, nativeAd.getInt("instl"));
         JSONObject nativeRequest = new JSONObject(nativeAd.getJSONObject("native").getString("request"));
         assertEquals(11, nativeRequest.getJSONObject("native").getJSONArray("assets").length());
@@ -254,28 +253,27 @@ public class BidSourcesTest {
 
     @Test
     public void pubMaticImpressionPerFormat() throws Exception {
-        JSONObject rewarded = imp(json(new PubMaticBidSource(new MediationData(1), content(AdFormat.REWARDED), NO_SETTINGS)));
+        JSONObject rewarded = imp(pubMatic(content(AdFormat.REWARDED)));
         assertEquals(1, rewarded.getJSONObject("ext").getInt("reward"));
         assertEquals(1, rewarded.getJSONObject("ext").getJSONObject("owsdk").getInt("ctaoverlay"));
         assertFalse(rewarded.has("banner") || rewarded.has("displaymanagerver"));
         assertEquals(5, rewarded.getJSONObject("video").getInt("placement"));
 
         b_2.versions.put(28, "3.2.0");
-        JSONObject rectangle = imp(json(new PubMaticBidSource(new MediationData(1),
-                new BannerContent("app", new AdSize(2, 300, 250, 1f)), NO_SETTINGS)));
+        JSONObject rectangle = imp(pubMatic(new BannerContent("app", new AdSize(2, 300, 250, 1f))));
         assertEquals("3.2.0", rectangle.getString("displaymanagerver"));
         assertFalse(rectangle.getJSONObject("ext").has("owsdk"));
         assertEquals(250, rectangle.getJSONObject("banner").getJSONArray("format").getJSONObject(0).getInt("h"));
         assertEquals(2, rectangle.getJSONObject("video").getInt("placement"));
 
-        JSONObject nativeAd = imp(json(new PubMaticBidSource(new MediationData(1), content(AdFormat.NATIVE), NO_SETTINGS)));
+        JSONObject nativeAd = imp(pubMatic(content(AdFormat.NATIVE)));
         JSONArray assets = new JSONObject(nativeAd.getJSONObject("native").getString("request")).getJSONArray("assets");
         assertEquals(8, assets.length());
         assertEquals(284, assets.getJSONObject(7).getJSONObject("img").getInt("wmin"));
 
         RuntimeEnvironment.setQualifiers("+land");
-        useActivity();
-        JSONObject landscape = imp(json(new PubMaticBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS)));
+        AdapterExample.startHost();
+        JSONObject landscape = imp(pubMatic(content(AdFormat.INTERSTITIAL)));
         assertEquals(480, landscape.getJSONObject("video").getInt("w"));
         assertEquals(320, landscape.getJSONObject("video").getInt("h"));
     }
@@ -284,19 +282,17 @@ public class BidSourcesTest {
     public void pubMaticProfileIdFallsBack() throws Exception {
         NativeAdContent content = content(AdFormat.INTERSTITIAL);
         content.putExtra("profileid", "7");
-        assertEquals(7, json(new PubMaticBidSource(new MediationData(1), content, NO_SETTINGS))
-                .getJSONObject("ext").getJSONObject("wrapper").getInt("profileid"));
+        assertEquals(7, pubMatic(content).getJSONObject("ext").getJSONObject("wrapper").getInt("profileid"));
         NetworkSettings settings = settings("profileid", "5");
-        assertEquals(5, json(new PubMaticBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), settings))
-                .getJSONObject("ext").getJSONObject("wrapper").getInt("profileid"));
+        assertEquals(5, new JSONObject(new PubMaticBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), settings)
+                .buildRequestJson()).getJSONObject("ext").getJSONObject("wrapper").getInt("profileid"));
     }
 
     @Test
     public void pubMaticUserSessionAndConsent() throws Exception {
         ServiceLocator.impressionDepth = 3;
         ServiceLocator.session = new ServiceLocator.Session(90_000, SystemClock.elapsedRealtime() - 30_999);
-        JSONObject ext = json(new PubMaticBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS))
-                .getJSONObject("user").getJSONObject("ext");
+        JSONObject ext = pubMatic(content(AdFormat.INTERSTITIAL)).getJSONObject("user").getJSONObject("ext");
         assertEquals(3, ext.getInt("impdepth"));
         assertEquals(120, ext.getLong("sessionduration"));
         assertFalse(ext.has("consent"));
@@ -304,19 +300,17 @@ public class BidSourcesTest {
         ServiceLocator.session = new ServiceLocator.Session(90_000, 0);
         Services.consent.gdpr = true;
         Services.consent.networks.put(28, true);
-        ext = json(new PubMaticBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS))
-                .getJSONObject("user").getJSONObject("ext");
+        ext = pubMatic(content(AdFormat.INTERSTITIAL)).getJSONObject("user").getJSONObject("ext");
         assertEquals(90, ext.getLong("sessionduration"));
         assertEquals("1", ext.getString("consent"));
         Services.consentInfo.consentString = "CPX";
-        ext = json(new PubMaticBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS))
-                .getJSONObject("user").getJSONObject("ext");
+        ext = pubMatic(content(AdFormat.INTERSTITIAL)).getJSONObject("user").getJSONObject("ext");
         assertEquals("CPX", ext.getString("consent"));
     }
 
     @Test
     public void vungleUserConsentAndPublisher() throws Exception {
-        JSONObject request = json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL), NO_SETTINGS));
+        JSONObject request = vungle(content(AdFormat.INTERSTITIAL));
         assertFalse(request.getJSONObject("user").has("consent"));
         assertEquals(0, request.getJSONObject("user").getJSONObject("ext").length());
         assertFalse(request.getJSONObject("app").has("publisher"));
@@ -326,8 +320,8 @@ public class BidSourcesTest {
         Services.consent.networks.put(33, false);
         Services.consentInfo.consentString = "CPX";
         ServiceLocator.appInfo.publisherName = "Publisher";
-        request = json(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL),
-                settings("AccountID", "acc-7")));
+        request = new JSONObject(new VungleBidSource(new MediationData(1), content(AdFormat.INTERSTITIAL),
+                settings("AccountID", "acc-7")).buildRequestJson());
         assertEquals("CPX", request.getJSONObject("user").getString("consent"));
         assertEquals("0", request.getJSONObject("user").getJSONObject("ext").getString("consent"));
         assertEquals("Publisher", request.getJSONObject("app").getJSONObject("publisher").getString("name"));
