@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,13 +93,6 @@ public class StartTest {
         return started;
     }
 
-    private static void drainDiskIo() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AppExecutors.diskIo.execute(done::countDown);
-        done.await();
-        Screens.idle();
-    }
-
     private static boolean darkOnLight(FirstActivity activity) {
         return Color.luminance(activity.getColor(R.color.text_primary)) < Color.luminance(activity.getColor(R.color.background));
     }
@@ -149,11 +142,11 @@ public class StartTest {
     @Test
     public void theSameVersionOrNoAnswerLeavesTheHome() throws Exception {
         launchHome();
-        drainDiskIo();
+        Screens.settle((ExecutorService) AppExecutors.diskIo);
         assertFalse(startedUpdate());
         server.stop();
         launchHome();
-        drainDiskIo();
+        Screens.settle((ExecutorService) AppExecutors.diskIo);
         assertFalse(startedUpdate());
     }
 
