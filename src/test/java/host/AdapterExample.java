@@ -166,6 +166,10 @@ public class AdapterExample {
         YsoNetworkInterstitial ad = new YsoNetworkInterstitial(r);
         YsoNetwork.interstitialLoad(ad.placementId, ad);
     };
+    public static final Consumer<NativeAdContent> YSO_REWARDED = r -> {
+        YsoNetworkRewarded ad = new YsoNetworkRewarded(r);
+        YsoNetwork.rewardedLoad(ad.placementId, ad);
+    };
     public static final Consumer<NativeAdContent> YSO_BANNER = r -> {
         YsoNetworkBanner ad = new YsoNetworkBanner((BannerRequest) r);
         YsoNetwork.bannerLoad(ad.placementId, ad);
@@ -190,10 +194,7 @@ public class AdapterExample {
             NativeAd.loadAd(r.getPlacementId(), listener);
         });
         run("yso interstitial", request(AdFormat.INTERSTITIAL), YSO_INTERSTITIAL);
-        run("yso rewarded", request(AdFormat.REWARDED), r -> {
-            YsoNetworkRewarded ad = new YsoNetworkRewarded(r);
-            YsoNetwork.rewardedLoad(ad.placementId, ad);
-        });
+        run("yso rewarded", request(AdFormat.REWARDED), YSO_REWARDED);
         run("yso banner", banner(), YSO_BANNER);
 
         YandexStandIn.loadErrorCode = 4;

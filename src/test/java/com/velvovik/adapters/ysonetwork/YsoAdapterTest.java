@@ -35,10 +35,7 @@ public class YsoAdapterTest {
     public void adsLoadShowAndClose() {
         Recorder interstitial = load("y-interstitial", request(AdFormat.INTERSTITIAL), YSO_INTERSTITIAL);
         show(interstitial);
-        Recorder rewarded = load("y-rewarded", request(AdFormat.REWARDED), r -> {
-            YsoNetworkRewarded ad = new YsoNetworkRewarded(r);
-            YsoNetwork.rewardedLoad(ad.placementId, ad);
-        });
+        Recorder rewarded = load("y-rewarded", request(AdFormat.REWARDED), YSO_REWARDED);
         show(rewarded);
         Recorder banner = load("y-banner", banner(), YSO_BANNER);
         putOnScreen(banner);
