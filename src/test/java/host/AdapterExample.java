@@ -32,6 +32,7 @@ import com.ysocorp.ysonetwork.enums.YNEnumActionError;
 import java.lang.ref.WeakReference;
 import java.util.*;
 import java.util.function.Consumer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -174,6 +175,14 @@ public class AdapterExample {
         YsoNetworkBanner ad = new YsoNetworkBanner((BannerRequest) r);
         YsoNetwork.bannerLoad(ad.placementId, ad);
     };
+
+    /** The failing loads' switches go back, so that tests run after this one in the same JVM load. */
+    @After
+    public void tearDown() {
+        YandexStandIn.loadErrorCode = 0;
+        MaticooStandIn.loadError = null;
+        YsoNetwork.loadError = YNEnumActionError.None;
+    }
 
     @Test
     public void run() {
