@@ -32,6 +32,7 @@ import com.ysocorp.ysonetwork.enums.YNEnumActionError;
 import java.lang.ref.WeakReference;
 import java.util.*;
 import java.util.function.Consumer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -166,10 +167,22 @@ public class AdapterExample {
         YsoNetworkInterstitial ad = new YsoNetworkInterstitial(r);
         YsoNetwork.interstitialLoad(ad.placementId, ad);
     };
+    public static final Consumer<NativeAdContent> YSO_REWARDED = r -> {
+        YsoNetworkRewarded ad = new YsoNetworkRewarded(r);
+        YsoNetwork.rewardedLoad(ad.placementId, ad);
+    };
     public static final Consumer<NativeAdContent> YSO_BANNER = r -> {
         YsoNetworkBanner ad = new YsoNetworkBanner((BannerRequest) r);
         YsoNetwork.bannerLoad(ad.placementId, ad);
     };
+
+    /** The failing loads' switches go back, so that tests run after this one in the same JVM load. */
+    @After
+    public void tearDown() {
+        YandexStandIn.loadErrorCode = 0;
+        MaticooStandIn.loadError = null;
+        YsoNetwork.loadError = YNEnumActionError.None;
+    }
 
     @Test
     public void run() {
@@ -190,10 +203,7 @@ public class AdapterExample {
             NativeAd.loadAd(r.getPlacementId(), listener);
         });
         run("yso interstitial", request(AdFormat.INTERSTITIAL), YSO_INTERSTITIAL);
-        run("yso rewarded", request(AdFormat.REWARDED), r -> {
-            YsoNetworkRewarded ad = new YsoNetworkRewarded(r);
-            YsoNetwork.rewardedLoad(ad.placementId, ad);
-        });
+        run("yso rewarded", request(AdFormat.REWARDED), YSO_REWARDED);
         run("yso banner", banner(), YSO_BANNER);
 
         YandexStandIn.loadErrorCode = 4;
