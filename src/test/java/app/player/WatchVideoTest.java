@@ -2,6 +2,7 @@ package app.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ads.AdsService;
 import app.settings.AppResources;
 import app.settings.IdRes;
 import app.util.TaggedHolder;
@@ -152,6 +154,7 @@ public class WatchVideoTest {
         assertEquals(60_000, entries.get(0).durationMs, 1_000);
         assertEquals("the oldest goes", "http://h/48", entries.get(49).url);
         first.destroy();
+        assertNull("the ads service lets go of the destroyed screen", AdsService.instance.observer);
 
         ActivityController<MainActivity> again = open("u=" + Uri.encode(url) + "&save=ep9");
         ready(again.get());

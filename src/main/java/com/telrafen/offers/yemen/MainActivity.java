@@ -210,6 +210,10 @@ public class MainActivity extends AppCompatActivity {
         if (overlayController != null) {
             overlayController.destroyed = true;
             overlayController.handler.removeCallbacksAndMessages(null);
+            // The service lets go of this screen's observer, unless another screen has registered since.
+            if (AdsService.instance.observer == overlayController.observer) {
+                AdsService.instance.register(null);
+            }
         }
         if (gestureHelper != null) {
             gestureHelper.handler.removeCallbacksAndMessages(null);
