@@ -37,11 +37,13 @@ internal class RewardedAd2(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
     }
 
     override fun onAdDismissed(ad: MediationAd) {
+        // A reward earned counts for this dismissal only.
+        val earned = rewardEarned.getAndSet(false)
         val impression = impression
         if (impression != null) {
             // A reward is given if one was earned or rewardState is 1. Otherwise it is given only
             // when the unit's remote settings set always_reward_user to 1.
-            if (!rewardEarned.get() && rewardState != 1) {
+            if (!earned && rewardState != 1) {
                 val extras = ad.extras as? MediationExtras
                 val settings = extras?.unit?.settings()
                 if (settings != null && settings.getInt(0, "always_reward_user") == 1) {

@@ -300,7 +300,6 @@ internal abstract class ScreenAd(
         if (!impression.accept(ad, this)) {
             return
         }
-        if (getTimer() == null) return
 
         Dispatcher.post(ImpressionTask(this, impression))
 

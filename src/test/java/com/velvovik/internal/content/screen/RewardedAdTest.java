@@ -1,6 +1,7 @@
 package com.velvovik.internal.content.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import com.velvovik.internal.content.MediationExtras;
@@ -37,9 +38,13 @@ public class RewardedAdTest {
         YandexStandIn.noFillUnits.clear();
     }
 
-    private static long rewards() {
+    private static long events(String id) {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("CAS.AI");
-        return logs.stream().filter(l -> l.msg.startsWith("Event 5")).count();
+        return logs.stream().filter(l -> l.msg.startsWith("Event " + id + " ")).count();
+    }
+
+    private static long rewards() {
+        return events("5");
     }
 
     private RewardedAd2 loaded() {
@@ -57,6 +62,12 @@ public class RewardedAdTest {
         YandexStandIn.placeholder.dismiss();
         Screens.idle();
         assertEquals("watched to the end", 1, rewards());
+        assertTrue("the display is recorded as an impression", events("9") > 0);
+
+        ad.load(0, activity);
+        Screens.idle();
+        ad.onAdDismissed(ad.getLoadedAd());
+        assertEquals("the earlier reward does not carry over", 1, rewards());
 
         ad = loaded();
         MediationAd unwatched = ad.getLoadedAd();
