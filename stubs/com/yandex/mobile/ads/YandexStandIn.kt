@@ -24,6 +24,8 @@ object YandexStandIn {
     @JvmField val noFillUnits = HashSet<String>()
     /** When set, shows fail instead of putting up the placeholder. */
     @JvmField var failShows = false
+    /** Whether native ads offer the feedback (ad choices) icon. */
+    @JvmField var feedbackAvailable = false
     /** The placeholder on screen, if any. */
     @JvmField var placeholder: Dialog? = null
     /** JSON the SDK hands over with each impression. */

@@ -39,7 +39,7 @@ class NativeAdAssets(
 class NativeAd(val adInfo: AdInfo) {
     private var listener: NativeAdEventListener? = null
     val adAssets = NativeAdAssets("إعلان", "example.com", "إعلان", "افتح", null, "نص الإعلان", null, null,
-        NativeAdImage(ColorDrawable(0xFF3050A0.toInt())), null, null, 4.5f, false)
+        NativeAdImage(ColorDrawable(0xFF3050A0.toInt())), null, null, 4.5f, YandexStandIn.feedbackAvailable)
 
     fun setNativeAdEventListener(listener: NativeAdEventListener?) { this.listener = listener }
 

@@ -82,11 +82,10 @@ internal class YangoNativeAd(private val nativeAd: NativeAd, context: Context) :
             // adChoices view.
             return ImageView(context).apply {
                 scaleType = ImageView.ScaleType.FIT_CENTER
-                val scale = context.resources.displayMetrics.density
                 layoutParams =
                     FrameLayout.LayoutParams(
-                        Utils.dpToPx(15 * scale),
-                        Utils.dpToPx(18 * scale)
+                        Utils.dpToPx(15f),
+                        Utils.dpToPx(18f)
                     )
             }
         }

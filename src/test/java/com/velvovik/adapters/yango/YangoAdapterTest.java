@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import adbuilder.AdManagerBuilder;
 import adcore.AdError2;
 import android.app.Application;
+import android.view.View;
 import com.applovin.impl.G0_2;
 import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
 import com.velvovik.internal.content.AdContent;
 import com.velvovik.internal.content.Impression;
 import com.velvovik.internal.content.nativead.NativeAdContent;
+import com.velvovik.mediation.NativeMediationAd;
 import com.velvovik.mediation.core.MediationAd;
 import com.velvovik.sdk.AdFormat;
 import com.yandex.mobile.ads.YandexStandIn;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The Yandex adapters answer the mediation core through the Yandex SDK's callbacks. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,7 @@ public class YangoAdapterTest {
     public void tearDown() {
         YandexStandIn.loadErrorCode = 0;
         YandexStandIn.failShows = false;
+        YandexStandIn.feedbackAvailable = false;
     }
 
     private Recorder load(AdFormat format) {
@@ -91,6 +95,16 @@ public class YangoAdapterTest {
         YandexStandIn.placeholder.dismiss();
         Screens.idle();
         assertEquals(Arrays.asList("ready YangoRewardedAd", "shown", "impression 2.5 3", "rewarded", "closed"), ad.events);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void nativeFeedbackIconIsSizedInDp() {
+        YandexStandIn.feedbackAvailable = true;
+        Recorder ad = load(AdFormat.NATIVE);
+        View icon = ((NativeMediationAd) ad.getLoadedAd()).createAdChoicesContentView(app);
+        assertEquals(30, icon.getLayoutParams().width);
+        assertEquals(36, icon.getLayoutParams().height);
     }
 
     @Test
