@@ -228,6 +228,13 @@ public class BidSourcesTest {
     }
 
     @Test
+    public void vungleSourceNotesTheMediationVersion() throws Exception {
+        NativeAdContent content = content(AdFormat.INTERSTITIAL);
+        vungle(content);
+        assertEquals("16.0.0", content.getExtra("cas_mediation_ver"));
+    }
+
+    @Test
     public void impressionKindFollowsFormat() throws Exception {
         JSONObject rewarded = imp(vungle(content(AdFormat.REWARDED)));
         assertEquals(1, rewarded.getInt("rwdd"));

@@ -24,7 +24,7 @@ internal class VungleBidSource (mediation: MediationData, content: NativeAdConte
 
     init {
         // Adds the mediation version to the content extras when the source is created.
-        content.putExtra("16.0.0", "cas_mediation_ver")
+        content.putExtra("cas_mediation_ver", "16.0.0")
     }
 
     override fun addImpression(writer: JsonBuilder) {
