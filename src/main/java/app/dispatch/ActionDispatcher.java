@@ -94,9 +94,9 @@ public final class ActionDispatcher implements k, Logger2, ObjectConsumer, Conta
 				return ((ValuePair) options).second;
 			case 2:
 				final ItemList trackGroups = ((TrackGroupsProvider) options).getTrackGroups().groups;
-				// A null group list gets the sequential wrapper. A non-null one gets the
-				// random-access wrapper.
-				return ListSnapshot.copyOf(trackGroups != null ? new MappedRandomAccessList(trackGroups, new ActionDispatcher(4)) : new MappedSequentialList(trackGroups, new ActionDispatcher(4)));
+				// A random-access group list gets the random-access wrapper, any other the
+				// sequential one.
+				return ListSnapshot.copyOf(trackGroups instanceof java.util.RandomAccess ? new MappedRandomAccessList(trackGroups, new ActionDispatcher(4)) : new MappedSequentialList(trackGroups, new ActionDispatcher(4)));
 			case 1:
 				// Returns just the simple class name of the implementation, without the package.
 				return ((Extractor) options).getImplementation().getClass().getSimpleName();

@@ -163,18 +163,18 @@ fun putRgb(red: Int, green: Int, blue: Int, map: HashMap<String, Any?>, key: Str
 fun setForegroundSpan(color: Int, builder: SpannableStringBuilder, start: Int, end: Int, flags: Int) =
     builder.setSpan(ForegroundColorSpan(color), start, end, flags)
 
-// Builds the "parameter is null" message from the first caller frame after the Intrinsics frames.
+// Builds the "parameter is null" message from the first caller frame after this file's frames.
 fun throwParameterNullIfZero(flag: Int, parameterName: String?) {
     if (flag == 0) {
         val stackTrace = Thread.currentThread().stackTrace
-        val intrinsicsName = Intrinsics::class.java.name
+        val helperName = Throwable().stackTrace[0].className
         var index = 0
-        // The first loop finds the first Intrinsics frame. The second skips every consecutive
-        // Intrinsics frame, so the element lands on the first frame after them.
-        while (stackTrace[index].className != intrinsicsName) {
+        // The first loop finds the first frame of this file. The second skips every consecutive
+        // one, so the element lands on the first frame after them.
+        while (stackTrace[index].className != helperName) {
             index++
         }
-        while (stackTrace[index].className == intrinsicsName) {
+        while (stackTrace[index].className == helperName) {
             index++
         }
         val element = stackTrace[index]

@@ -424,8 +424,8 @@ public final class DispatchHolder
                 } else if (resourceType == 2) {
                     companionModel.d = companion.i.f;
                 } else if (resourceType == 3) {
-                    // Type 3 wraps the image in a link to the click-through URL.
-                    companionModel.d = "<div id=\"ad\" align=\"center\">\n<a href=\"" + clickThrough.f
+                    // Type 3 wraps the image in a link to the click-through URL, empty when there is none.
+                    companionModel.d = "<div id=\"ad\" align=\"center\">\n<a href=\"" + (clickThrough != null ? clickThrough.f : "")
                             + "\">\n<img src=\"" + (String)companion.h.f + "\"></a>\n</div>";
                 }
                 if (clickThrough != null) {

@@ -214,7 +214,8 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                         break;
                     case 25:
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                        if (applicationInfo2 != null) {
+                        // minSdkVersion exists from API 24 on.
+                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24) {
                             version = String.valueOf(applicationInfo2.minSdkVersion);
                             break;
                         }

@@ -2,7 +2,6 @@ package app.moduleinstall.callbacks;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.TaskUtil;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
@@ -37,20 +36,13 @@ public final class ModuleInstallTaskCallback extends zaa {
     @Override
     public void j(final Status status, final ModuleInstallResponse response) {
         // Types 2 and 3 complete the task here. Type 3 completes it with a null result instead of
-        // the response.
+        // the response; it holds no install listener to release.
         switch (type) {
             case 2:
                 TaskUtil.a(status, response, taskSource);
                 break;
             case 3:
-                if (response != null) {
-                    throw null;
-                }
                 TaskUtil.a(status, null, taskSource);
-                if (!status.isSuccess() || response != null && response.c) {
-                    Preconditions.checkNotNull(null, "Listener must not be null");
-                    throw null;
-                }
                 break;
             default:
                 super.j(status, response);
