@@ -64,7 +64,7 @@ public final class ApiClient {
     }
 
     /** GET base + path with the query; the body must be a JSON object. */
-    public JSONObject p(String path, Map<String, String> query) throws r_2 {
+    public JSONObject get(String path, Map<String, String> query) throws r_2 {
         StringBuilder url = new StringBuilder(baseUrl).append(path);
         char sep = '?';
         try {

@@ -29,7 +29,7 @@ public final class CatalogRepository {
 
     /** The home screen: hero items and sections. */
     public ApiClient home() throws r_2 {
-        return new ApiClient(api.p("/home", new LinkedHashMap<>()));
+        return new ApiClient(api.get("/home", new LinkedHashMap<>()));
     }
 
     /** One page of titles whose name holds the query. */
@@ -37,7 +37,7 @@ public final class CatalogRepository {
         Map<String, String> q = new LinkedHashMap<>();
         q.put("q", query);
         q.put("page", String.valueOf(page));
-        return new CatalogPage(api.p("/search", q), 0);
+        return new CatalogPage(api.get("/search", q), 0);
     }
 
     /** One page of titles of a type (1 anime, 2 film), narrowed by the filter when it is set. */
@@ -46,12 +46,12 @@ public final class CatalogRepository {
         q.put("type", String.valueOf(type));
         q.put("filter", filter);
         q.put("page", String.valueOf(page));
-        return new CatalogPage(api.p("/titles", q), 0);
+        return new CatalogPage(api.get("/titles", q), 0);
     }
 
     /** A title's detail with the first page of its selected playlist. */
     public EpisodesResponse detail(long titleId) throws r_2 {
-        return new EpisodesResponse(api.p("/titles/" + titleId, new LinkedHashMap<>()), 0);
+        return new EpisodesResponse(api.get("/titles/" + titleId, new LinkedHashMap<>()), 0);
     }
 
     /** One page of a title's episodes, of one playlist when it is given, in "asc" or "desc" order. */
@@ -60,6 +60,6 @@ public final class CatalogRepository {
         q.put("playlist_id", playlistId == null ? null : String.valueOf(playlistId));
         q.put("page", String.valueOf(page));
         q.put("sort", sort);
-        return new EpisodesResponse(api.p("/titles/" + titleId + "/episodes", q), 1);
+        return new EpisodesResponse(api.get("/titles/" + titleId + "/episodes", q), 1);
     }
 }

@@ -15,6 +15,6 @@ public final class e_2 {
     }
 
     public VideoEpisode sources(long episodeId) throws r_2 {
-        return new VideoEpisode(client.p("/episodes/" + episodeId + "/sources", Collections.<String, String>emptyMap()));
+        return new VideoEpisode(client.get("/episodes/" + episodeId + "/sources", Collections.<String, String>emptyMap()));
     }
 }

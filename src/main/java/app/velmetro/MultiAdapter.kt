@@ -513,7 +513,7 @@ class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
             version
         }
         // The request always sends platform and version, and the JSON reply is wrapped as-is.
-        val response: JSONObject = (delegate as app.api.ApiClient).p("/app/version", params)
+        val response: JSONObject = (delegate as app.api.ApiClient).get("/app/version", params)
         return C1.c_2(response)
     }
 
