@@ -12,7 +12,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import N5.r_2;
 import android.content.Context;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import app.catalog.CatalogSection;
@@ -64,7 +63,7 @@ public final class ApiClient {
     }
 
     /** GET base + path with the query; the body must be a JSON object. */
-    public JSONObject get(String path, Map<String, String> query) throws r_2 {
+    public JSONObject get(String path, Map<String, String> query) throws ApiException {
         StringBuilder url = new StringBuilder(baseUrl).append(path);
         char sep = '?';
         try {
@@ -75,7 +74,7 @@ public final class ApiClient {
                 sep = '&';
             }
         } catch (IOException e) {
-            throw new r_2(e.getMessage(), 0, e);
+            throw new ApiException(e.getMessage(), 0, e);
         }
         HttpURLConnection connection = null;
         try {
@@ -92,11 +91,11 @@ public final class ApiClient {
                     message = new JSONObject(body).optString("message", null);
                 } catch (JSONException ignored) {
                 }
-                throw new r_2(message != null ? message : "HTTP " + status, status, null);
+                throw new ApiException(message != null ? message : "HTTP " + status, status, null);
             }
             return new JSONObject(body);
         } catch (IOException | JSONException e) {
-            throw new r_2(e.getMessage(), 0, e);
+            throw new ApiException(e.getMessage(), 0, e);
         } finally {
             if (connection != null) connection.disconnect();
         }

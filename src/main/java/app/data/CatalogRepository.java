@@ -3,8 +3,8 @@ package app.data;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import N5.r_2;
 import app.api.ApiClient;
+import app.api.ApiException;
 import app.catalog.CatalogPage;
 import titles.EpisodesResponse;
 
@@ -28,12 +28,12 @@ public final class CatalogRepository {
     }
 
     /** The home screen: hero items and sections. */
-    public ApiClient home() throws r_2 {
+    public ApiClient home() throws ApiException {
         return new ApiClient(api.get("/home", new LinkedHashMap<>()));
     }
 
     /** One page of titles whose name holds the query. */
-    public CatalogPage search(int page, String query) throws r_2 {
+    public CatalogPage search(int page, String query) throws ApiException {
         Map<String, String> q = new LinkedHashMap<>();
         q.put("q", query);
         q.put("page", String.valueOf(page));
@@ -41,7 +41,7 @@ public final class CatalogRepository {
     }
 
     /** One page of titles of a type (1 anime, 2 film), narrowed by the filter when it is set. */
-    public CatalogPage browse(int type, int page, String filter) throws r_2 {
+    public CatalogPage browse(int type, int page, String filter) throws ApiException {
         Map<String, String> q = new LinkedHashMap<>();
         q.put("type", String.valueOf(type));
         q.put("filter", filter);
@@ -50,12 +50,12 @@ public final class CatalogRepository {
     }
 
     /** A title's detail with the first page of its selected playlist. */
-    public EpisodesResponse detail(long titleId) throws r_2 {
+    public EpisodesResponse detail(long titleId) throws ApiException {
         return new EpisodesResponse(api.get("/titles/" + titleId, new LinkedHashMap<>()), 0);
     }
 
     /** One page of a title's episodes, of one playlist when it is given, in "asc" or "desc" order. */
-    public EpisodesResponse episodes(long titleId, Long playlistId, int page, String sort) throws r_2 {
+    public EpisodesResponse episodes(long titleId, Long playlistId, int page, String sort) throws ApiException {
         Map<String, String> q = new LinkedHashMap<>();
         q.put("playlist_id", playlistId == null ? null : String.valueOf(playlistId));
         q.put("page", String.valueOf(page));

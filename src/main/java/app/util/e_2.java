@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.Collections;
 
-import N5.r_2;
+import app.api.ApiException;
 import app.api.ApiClient;
 import app.catalog.VideoEpisode;
 
@@ -14,7 +14,7 @@ public final class e_2 {
         this.client = client;
     }
 
-    public VideoEpisode sources(long episodeId) throws r_2 {
+    public VideoEpisode sources(long episodeId) throws ApiException {
         return new VideoEpisode(client.get("/episodes/" + episodeId + "/sources", Collections.<String, String>emptyMap()));
     }
 }

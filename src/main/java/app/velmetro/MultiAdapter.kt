@@ -9,7 +9,7 @@ import E0.n_2
 import E1.d_2
 import E1.e_2
 
-import N5.r_2
+import app.api.ApiException
 
 import Q2.B0_2
 
@@ -493,7 +493,7 @@ class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
         delegate = c2.c_2(runnable, delegate as c2.c_2?)
     }
 
-    @Throws(r_2::class)
+    @Throws(ApiException::class)
     fun fetchAppVersion(): C1.c_2 {
         val params = LinkedHashMap<String, String>()
         params["platform"] = "android"
