@@ -13,7 +13,7 @@ import app.catalog.VideoEpisode;
 import app.catalog.VideoSource;
 import app.dispatch2.DispatchTask;
 import app.settings.AppResources;
-import app.util.e_2;
+import app.api.EpisodeSourcesService;
 
 /**
  * Plays an episode for a screen: fetches its sources off the main thread, then opens the source
@@ -21,13 +21,13 @@ import app.util.e_2;
  */
 public final class AdController {
     public final Activity host;
-    public final e_2 service;
+    public final EpisodeSourcesService service;
     public final ExecutorService executor;
     public final Handler handler;
     public final View loadingView;
     public final String titleName;
 
-    public AdController(Activity host, e_2 service, ExecutorService executor, Handler handler, View loadingView, String titleName) {
+    public AdController(Activity host, EpisodeSourcesService service, ExecutorService executor, Handler handler, View loadingView, String titleName) {
         this.host = host;
         this.service = service;
         this.executor = executor;

@@ -12,7 +12,7 @@ import app.api.ApiClient;
 import app.settings.IdRes;
 import app.settings.LayoutRes;
 
-import app.util.e_2;
+import app.api.EpisodeSourcesService;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -50,7 +50,7 @@ public final class EpisodesActivity extends AppCompatActivity {
     public final ArrayList items = new ArrayList<>();
 
     public CatalogRepository apiClient;
-    public e_2 apiService;
+    public EpisodeSourcesService apiService;
     public EpisodeAdapter adapter;
     public AdController playbackLoader;
     public v_2 playbackController;
@@ -111,7 +111,7 @@ public final class EpisodesActivity extends AppCompatActivity {
         selectedPlaylist = selected < 0 ? null : selected;
 
         apiClient = new CatalogRepository(new ApiClient("https://api.example/api/v1/mobile"), 24);
-        apiService = new e_2(new ApiClient("https://api.example/api/v1"), 18);
+        apiService = new EpisodeSourcesService(new ApiClient("https://api.example/api/v1"), 18);
 
         episodesList = findViewById(IdRes.episodesList);
         loadingView = findViewById(IdRes.episodesLoading);

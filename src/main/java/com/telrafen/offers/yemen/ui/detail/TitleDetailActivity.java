@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import app.util.e_2;
+import app.api.EpisodeSourcesService;
 
 import app.detail.DetailActionListener;
 import app.detail.EpisodeAdapter;
@@ -87,7 +87,7 @@ public final class TitleDetailActivity extends AppCompatActivity {
     public View playLoading;
 
     public CatalogRepository apiClient;
-    public e_2 apiService;
+    public EpisodeSourcesService apiService;
     public EpisodeAdapter relatedAdapter;
     public AdController loader;
 
@@ -112,7 +112,7 @@ public final class TitleDetailActivity extends AppCompatActivity {
 
         apiClient = new CatalogRepository(new ApiClient("https://api.example/api/v1/mobile"), 24);
 
-        apiService = new e_2(new ApiClient("https://api.example/api/v1"), 18);
+        apiService = new EpisodeSourcesService(new ApiClient("https://api.example/api/v1"), 18);
 
         heroImage = findViewById(IdRes.detailHeroImage);
         titleView = findViewById(IdRes.detailTitle);

@@ -1,16 +1,14 @@
-package app.util;
+package app.api;
 
 import java.util.Collections;
 
-import app.api.ApiException;
-import app.api.ApiClient;
 import app.catalog.VideoEpisode;
 
 /** The episode sources service (kind 18): {@code GET /episodes/{id}/sources} on the client's base URL. */
-public final class e_2 {
+public final class EpisodeSourcesService {
     public final ApiClient client;
 
-    public e_2(ApiClient client, int kind) {
+    public EpisodeSourcesService(ApiClient client, int kind) {
         this.client = client;
     }
 
