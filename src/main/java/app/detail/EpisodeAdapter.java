@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import N5.v_2;
-
 import app.catalog.EpisodeSummary;
 import app.catalog.SeasonSummary;
 import app.image.ImageLoader;
@@ -35,7 +33,7 @@ import java.util.List;
 public final class EpisodeAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     public final TitleDetailActivity detailActivity;
     public final EpisodesActivity episodesActivity;
-    public final v_2 watched;
+    public final WatchedEpisodes watched;
     public List items = Collections.EMPTY_LIST;
     public List seasons = Collections.EMPTY_LIST;
     public String posterUrl;
@@ -47,7 +45,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter implements View.O
         this.watched = null;
     }
 
-    public EpisodeAdapter(EpisodesActivity activity, v_2 watched) {
+    public EpisodeAdapter(EpisodesActivity activity, WatchedEpisodes watched) {
         this.detailActivity = null;
         this.episodesActivity = activity;
         this.watched = watched;

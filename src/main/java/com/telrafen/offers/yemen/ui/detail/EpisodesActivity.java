@@ -1,6 +1,6 @@
 package com.telrafen.offers.yemen.ui.detail;
 
-import N5.v_2;
+import app.detail.WatchedEpisodes;
 
 import app.core.AdController;
 
@@ -53,7 +53,7 @@ public final class EpisodesActivity extends AppCompatActivity {
     public EpisodeSourcesService apiService;
     public EpisodeAdapter adapter;
     public AdController playbackLoader;
-    public v_2 playbackController;
+    public WatchedEpisodes playbackController;
 
     public RecyclerView episodesList;
     public View loadingView;
@@ -124,7 +124,7 @@ public final class EpisodesActivity extends AppCompatActivity {
 
         ((TextView) findViewById(IdRes.episodesSubtitle)).setText(titleName);
 
-        playbackController = new v_2(this);
+        playbackController = new WatchedEpisodes(this);
         adapter = new EpisodeAdapter(this, playbackController);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         episodesList.setLayoutManager(layoutManager);

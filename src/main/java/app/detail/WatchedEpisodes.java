@@ -1,14 +1,14 @@
-package N5;
+package app.detail;
 
 import android.content.SharedPreferences;
 
 import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
 
 /** The episodes the user marked as watched (the eye on each episode row), by episode id. */
-public final class v_2 {
+public final class WatchedEpisodes {
     public final SharedPreferences prefs;
 
-    public v_2(EpisodesActivity activity) {
+    public WatchedEpisodes(EpisodesActivity activity) {
         this.prefs = activity.getSharedPreferences("watched_episodes", 0);
     }
 
