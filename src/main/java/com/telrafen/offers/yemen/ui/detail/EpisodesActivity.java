@@ -53,7 +53,7 @@ public final class EpisodesActivity extends AppCompatActivity {
     public EpisodeSourcesService apiService;
     public EpisodeAdapter adapter;
     public AdController playbackLoader;
-    public WatchedEpisodes playbackController;
+    public WatchedEpisodes watchedEpisodes;
 
     public RecyclerView episodesList;
     public View loadingView;
@@ -124,8 +124,8 @@ public final class EpisodesActivity extends AppCompatActivity {
 
         ((TextView) findViewById(IdRes.episodesSubtitle)).setText(titleName);
 
-        playbackController = new WatchedEpisodes(this);
-        adapter = new EpisodeAdapter(this, playbackController);
+        watchedEpisodes = new WatchedEpisodes(this);
+        adapter = new EpisodeAdapter(this, watchedEpisodes);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         episodesList.setLayoutManager(layoutManager);
         episodesList.setAdapter(adapter);
