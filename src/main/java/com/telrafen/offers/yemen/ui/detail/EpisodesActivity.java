@@ -138,7 +138,7 @@ public final class EpisodesActivity extends AppCompatActivity {
             partSwitcher.setOnClickListener(new EpisodesActionListener(this, 0));
         }
         // Sets the part switcher's text to the selected playlist's title.
-        updateSortLabel();
+        updatePartLabel();
 
         playbackLoader = new AdController(
                 this, apiService, executor, mainHandler, playLoading, titleName);
@@ -190,7 +190,7 @@ public final class EpisodesActivity extends AppCompatActivity {
     // -------------------------------------------------------------------------
     // Part switcher.
     // -------------------------------------------------------------------------
-    public final void updateSortLabel() {
+    public final void updatePartLabel() {
         // With no playlists the switcher text is left unchanged.
         if (playlistIds.length == 0) return;
         // Defaults to the first title when nothing is selected or the selected id is not among
@@ -214,7 +214,7 @@ public final class EpisodesActivity extends AppCompatActivity {
         currentPage = 1;
         hasMorePages = false;
         loadingMore = false;
-        updateSortLabel();
+        updatePartLabel();
     }
 
     /** Converts density-independent pixels to physical pixels. */
