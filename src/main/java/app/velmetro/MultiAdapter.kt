@@ -494,7 +494,7 @@ class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
     }
 
     @Throws(ApiException::class)
-    fun fetchAppVersion(): C1.c_2 {
+    fun fetchAppVersion(): app.api.AppVersion {
         val params = LinkedHashMap<String, String>()
         params["platform"] = "android"
         val version = "2.0.0"
@@ -514,7 +514,7 @@ class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
         }
         // The request always sends platform and version, and the JSON reply is wrapped as-is.
         val response: JSONObject = (delegate as app.api.ApiClient).get("/app/version", params)
-        return C1.c_2(response)
+        return app.api.AppVersion(response)
     }
 
     fun readMetadata(input: ExtractorInput, decoderFactory: Id3Decoder.FramePredicate?): Metadata? {

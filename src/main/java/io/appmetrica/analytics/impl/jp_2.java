@@ -2,7 +2,7 @@ package io.appmetrica.analytics.impl;
 
 import android.util.Log;
 
-import C1.c_2;
+import app.api.AppVersion;
 
 import app.velmetro.MultiAdapter;
 
@@ -27,7 +27,7 @@ public final class jp_2 implements Runnable {
 
     @Override
     public void run() {
-        final c_2 version;
+        final AppVersion version;
         try {
             version = versionService.fetchAppVersion();
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import C1.c_2;
+import app.api.AppVersion;
 
 import app.settings.AppResources;
 import app.settings.BackPressedCallback;
@@ -25,7 +25,7 @@ import com.telrafen.offers.yemen.R;
  * screen.
  */
 public final class UpdateActivity extends AppCompatActivity {
-    public static Intent createIntent(Context context, c_2 version) {
+    public static Intent createIntent(Context context, AppVersion version) {
         return new Intent(context, UpdateActivity.class)
                 .putExtra("required", version.updateRequired)
                 .putExtra("url", version.updateUrl);
