@@ -162,7 +162,7 @@ public final class MainClickListener implements View.OnClickListener {
                         speedLabels.add(speed + "x");
                     }
                 }
-                com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(AppResources.speed), speedLabels, mainActivity.resizeMode, new DispatchHolder(mainActivity, 19));
+                com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(AppResources.speed), speedLabels, mainActivity.speedIndex, new DispatchHolder(mainActivity, 19));
                 break;
             case 4:
                 // Each click flips initialized, and true picks resize mode 3 while false picks 0.

@@ -251,7 +251,7 @@ public final class DispatchHolder
     @Override
     public void onOptionSelected(int n10) {
         MainActivity mainActivity = (MainActivity)this.target;
-        mainActivity.resizeMode = n10;
+        mainActivity.speedIndex = n10;
         float f = MainActivity.playbackSpeeds[n10];
         PlaybackController controller = mainActivity.playerController;
         // A released controller gets no speed change, but the label below is still updated.

@@ -62,9 +62,10 @@ public class MainActivity extends AppCompatActivity {
     public IntentParams videoData;
     public t_2 playbackStore;
     /**
-     * resizeMode and locked hold UI state that the click listeners change after creation.
+     * speedIndex (the chosen entry of playbackSpeeds) and locked hold UI state that the click
+     * listeners change after creation.
      */
-    public int resizeMode = 3;
+    public int speedIndex = 3;
     public boolean locked = false;
     public boolean initialized = false;
     public DataSourceFactory qualityLabel;
