@@ -165,9 +165,9 @@ public final class MainClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(AppResources.speed), speedLabels, mainActivity.speedIndex, new DispatchHolder(mainActivity, 19));
                 break;
             case 4:
-                // Each click flips initialized, and true picks resize mode 3 while false picks 0.
-                boolean toggled = !mainActivity.initialized;
-                mainActivity.initialized = toggled;
+                // Each click flips fillScreen, and true picks resize mode 3 while false picks 0.
+                boolean toggled = !mainActivity.fillScreen;
+                mainActivity.fillScreen = toggled;
                 mainActivity.playerView.setResizeMode(toggled ? 3 : 0);
                 break;
             case 5:

@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public int speedIndex = 3;
     public boolean locked = false;
-    public boolean initialized = false;
+    public boolean fillScreen = false;
     public DataSourceFactory qualityLabel;
     /**
      * Kept in ascending order with 1.0f at index 3, so an index into this array selects the speed.
