@@ -61,7 +61,7 @@ public final class HeroBannerViewHolder extends RecyclerView.ViewHolder {
         if (count > 1) {
             hasMany = true;
         }
-        linearLayout.setVisibility(hasMany ? 0 : 8);
+        linearLayout.setVisibility(hasMany ? View.VISIBLE : View.GONE);
         for (int index = 0; index < count; index++) {
             boolean isSelected = index == selected;
             HomeContentAdapter homeContentAdapter = this.adapter;

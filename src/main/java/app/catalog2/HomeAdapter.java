@@ -1,6 +1,7 @@
 package app.catalog2;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         boolean visible = true;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         switch (this.viewType) {
             case 0:
                 HeroSlideViewHolder heroSlideViewHolder = (HeroSlideViewHolder) viewHolder;
@@ -88,7 +89,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                             visible = false;
                         }
                         if (!visible) {
-                            visibility = 8;
+                            visibility = View.GONE;
                         }
                         textView.setVisibility(visibility);
                         // One listener instance serves both the whole slide and its button.
@@ -112,15 +113,15 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 textView2.setText(type);
                 // Visibility 8 is GONE: a null type or rating removes the view from layout instead
                 // of leaving a gap.
-                textView2.setVisibility(type == null ? 8 : 0);
+                textView2.setVisibility(type == null ? View.GONE : View.VISIBLE);
                 Double rating = mediaSummary2.rating;
                 TextView textView3 = posterViewHolder.rating;
-                textView3.setVisibility(rating == null ? 8 : 0);
+                textView3.setVisibility(rating == null ? View.GONE : View.VISIBLE);
                 if (rating != null) {
                     // Locale.US keeps a dot as the decimal separator; 6.84 shows as "★  6.8".
                     textView3.setText(String.format(Locale.US, "★  %.1f", rating));
                 }
-                posterViewHolder.ongoing.setVisibility(mediaSummary2.ongoing ? 0 : 8);
+                posterViewHolder.ongoing.setVisibility(mediaSummary2.ongoing ? View.VISIBLE : View.GONE);
                 posterViewHolder.itemView.setOnClickListener(new Lp(11, posterViewHolder, mediaSummary2));
                 int dimensionPixelSize = posterViewHolder.itemView.getResources().getDimensionPixelSize(DimenRes.poster_card_width);
                 int dimensionPixelSize2 = posterViewHolder.itemView.getResources().getDimensionPixelSize(DimenRes.poster_image_height);

@@ -108,7 +108,7 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
         homeAdapter2.notifyDataSetChanged();
         BrowseLink catalogAction = catalogSection.browse;
         View seeAll = sectionViewHolder.seeAll;
-        seeAll.setVisibility(catalogAction == null ? 8 : 0);
+        seeAll.setVisibility(catalogAction == null ? View.GONE : View.VISIBLE);
         // The see-all link is hidden and unclickable when the section has no browse link.
         seeAll.setOnClickListener(catalogAction == null ? null : new Lp(10, sectionViewHolder, catalogSection));
     }

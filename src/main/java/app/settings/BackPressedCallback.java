@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
@@ -60,7 +62,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 supportFragmentManager.getClass();
                 supportFragmentManager.popBackStack();
                 // The view cas_ip_back is hidden as INVISIBLE (4).
-                integrationPageActivity.findViewById(com.velvovik.sdk.android.b_2.cas_ip_back).setVisibility(4);
+                integrationPageActivity.findViewById(com.velvovik.sdk.android.b_2.cas_ip_back).setVisibility(View.INVISIBLE);
                 return;
             default:
                 ((UpdateActivity) obj).moveTaskToBack(true);

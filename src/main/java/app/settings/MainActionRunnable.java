@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.view.View;
+
 import com.telrafen.offers.yemen.MainActivity;
 
 /**
@@ -20,7 +22,7 @@ public final class MainActionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                this.activity.restartChip.setVisibility(8);
+                this.activity.restartChip.setVisibility(View.GONE);
                 break;
             default:
                 this.activity.finish();

@@ -143,7 +143,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 2:
                 mainActivity.playerController.seekTo(0L);
                 // 8 is View.GONE, so the chip takes no layout space after a restart.
-                mainActivity.restartChip.setVisibility(8);
+                mainActivity.restartChip.setVisibility(View.GONE);
                 break;
             case 3:
                 float[] speeds = MainActivity.playbackSpeeds;
@@ -188,16 +188,16 @@ public final class MainClickListener implements View.OnClickListener {
                 // Lock hides the root layout as INVISIBLE (4), which keeps its space, and leaves
                 // only the lock button visible.
                 mainActivity.gestureHelper.controlsHidden = true;
-                mainActivity.rootLayout.setVisibility(4);
-                mainActivity.lockButton.setVisibility(0);
+                mainActivity.rootLayout.setVisibility(View.INVISIBLE);
+                mainActivity.lockButton.setVisibility(View.VISIBLE);
                 break;
             default:
                 float[] unlockSpeeds = MainActivity.playbackSpeeds;
                 // Reverses the lock case, making the root visible again and hiding the lock
                 // button.
                 mainActivity.gestureHelper.controlsHidden = false;
-                mainActivity.rootLayout.setVisibility(0);
-                mainActivity.lockButton.setVisibility(4);
+                mainActivity.rootLayout.setVisibility(View.VISIBLE);
+                mainActivity.lockButton.setVisibility(View.INVISIBLE);
                 break;
         }
     }

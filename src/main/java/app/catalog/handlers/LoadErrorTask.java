@@ -2,6 +2,7 @@ package app.catalog.handlers;
 
 import app.settings.AppResources;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -41,8 +42,8 @@ public final class LoadErrorTask implements Runnable {
                 CatalogGridActivity catalogGridActivity = (CatalogGridActivity) appCompatActivity;
                 if (!catalogGridActivity.isFinishing() && requestId == catalogGridActivity.requestGeneration) {
                     catalogGridActivity.loading = false;
-                    catalogGridActivity.loadingView.setVisibility(8);
-                    catalogGridActivity.loadingMoreView.setVisibility(8);
+                    catalogGridActivity.loadingView.setVisibility(View.GONE);
+                    catalogGridActivity.loadingMoreView.setVisibility(View.GONE);
                     // A null exception message falls back to the generic text. An empty one is
                     // shown as it is.
                     String string = error.getMessage() == null ? catalogGridActivity.getString(AppResources.home_error_generic) : error.getMessage();
@@ -50,8 +51,8 @@ public final class LoadErrorTask implements Runnable {
                     // the error view. A failed append over existing results only toasts.
                     if (!appendOrReset || catalogGridActivity.results.isEmpty()) {
                         catalogGridActivity.errorMessage.setText(string);
-                        catalogGridActivity.errorView.setVisibility(0);
-                        catalogGridActivity.grid.setVisibility(8);
+                        catalogGridActivity.errorView.setVisibility(View.VISIBLE);
+                        catalogGridActivity.grid.setVisibility(View.GONE);
                         return;
                     }
                     Toast.makeText(catalogGridActivity, string, 1).show();
@@ -62,8 +63,8 @@ public final class LoadErrorTask implements Runnable {
             default: {
                 EpisodesActivity episodesActivity = (EpisodesActivity) appCompatActivity;
                 if (requestId == episodesActivity.requestCounter && !episodesActivity.isFinishing()) {
-                    episodesActivity.loadingView.setVisibility(8);
-                    episodesActivity.loadingMoreView.setVisibility(8);
+                    episodesActivity.loadingView.setVisibility(View.GONE);
+                    episodesActivity.loadingMoreView.setVisibility(View.GONE);
                     episodesActivity.refreshing = false;
                     episodesActivity.loadingMore = false;
                     // Here the flag means reset. The full error view appears only on a reset with
@@ -73,9 +74,9 @@ public final class LoadErrorTask implements Runnable {
                         Toast.makeText(episodesActivity, message == null || message.trim().isEmpty() ? episodesActivity.getString(AppResources.home_error_generic) : message, 1).show();
                         return;
                     }
-                    episodesActivity.episodesList.setVisibility(8);
-                    episodesActivity.emptyView.setVisibility(8);
-                    episodesActivity.errorView.setVisibility(0);
+                    episodesActivity.episodesList.setVisibility(View.GONE);
+                    episodesActivity.emptyView.setVisibility(View.GONE);
+                    episodesActivity.errorView.setVisibility(View.VISIBLE);
                     TextView textView = episodesActivity.errorMessage;
                     String message = error.getMessage();
                     // A null or blank message falls back to the generic text.

@@ -1,6 +1,7 @@
 package app.catalog.handlers;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -86,8 +87,8 @@ public final class PageLoadTask implements Runnable {
                 // Only the latest request is applied. An older response, or one arriving while the
                 // screen finishes, changes nothing.
                 if (requestId == episodesActivity.requestCounter && !episodesActivity.isFinishing()) {
-                    episodesActivity.loadingView.setVisibility(8);
-                    episodesActivity.loadingMoreView.setVisibility(8);
+                    episodesActivity.loadingView.setVisibility(View.GONE);
+                    episodesActivity.loadingMoreView.setVisibility(View.GONE);
                     episodesActivity.refreshing = false;
                     EpisodesResponse episodesResponse = (EpisodesResponse) this.payload;
                     ArrayList arrayList = episodesActivity.items;
@@ -121,9 +122,9 @@ public final class PageLoadTask implements Runnable {
                     episodesActivity.loadingMore = false;
                     // The empty view replaces the list when nothing has been collected.
                     boolean isEmpty = arrayList.isEmpty();
-                    episodesActivity.episodesList.setVisibility(isEmpty ? 8 : 0);
-                    episodesActivity.emptyView.setVisibility(isEmpty ? 0 : 8);
-                    episodesActivity.errorView.setVisibility(8);
+                    episodesActivity.episodesList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                    episodesActivity.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                    episodesActivity.errorView.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -4,6 +4,7 @@ import app.catalog.CatalogPage;
 import app.settings.AppResources;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -62,10 +63,10 @@ public final class PageResultTask implements Runnable {
                 if (!catalogGridActivity.isFinishing()) {
                     if (this.requestIdOrPage == catalogGridActivity.requestGeneration) {
                         if (!"search".equals(catalogGridActivity.mode) || this.query.equals(catalogGridActivity.query)) {
-                            int visibility = 0;
+                            int visibility = View.VISIBLE;
                             catalogGridActivity.loading = false;
-                            catalogGridActivity.loadingView.setVisibility(8);
-                            catalogGridActivity.loadingMoreView.setVisibility(8);
+                            catalogGridActivity.loadingView.setVisibility(View.GONE);
+                            catalogGridActivity.loadingMoreView.setVisibility(View.GONE);
                             // Page and pagination advance only once a result is accepted, so a
                             // dropped response leaves paging where it was.
                             catalogGridActivity.page = this.pageOrRequestId;
@@ -86,7 +87,7 @@ public final class PageResultTask implements Runnable {
                             posterGridAdapter.notifyDataSetChanged();
                             // An empty list hides the grid and shows a hint chosen by mode.
                             if (arrayList.isEmpty()) {
-                                visibility = 8;
+                                visibility = View.GONE;
                             }
                             catalogGridActivity.grid.setVisibility(visibility);
                             if (arrayList.isEmpty()) {

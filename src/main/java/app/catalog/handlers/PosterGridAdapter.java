@@ -48,14 +48,14 @@ public final class PosterGridAdapter extends RecyclerView.Adapter {
         String type = mediaSummary.type;
         textView.setText(type);
         // A null type or rating hides its label rather than showing it blank.
-        posterViewHolder.typeView.setVisibility(type == null ? 8 : 0);
+        posterViewHolder.typeView.setVisibility(type == null ? View.GONE : View.VISIBLE);
         Double rating = mediaSummary.rating;
-        posterViewHolder.ratingView.setVisibility(rating == null ? 8 : 0);
+        posterViewHolder.ratingView.setVisibility(rating == null ? View.GONE : View.VISIBLE);
         if (rating != null) {
             // Locale.US keeps a dot as the decimal sign. For example, 7.86 shows as "★  7.9".
             posterViewHolder.ratingView.setText(String.format(Locale.US, "★  %.1f", new Object[]{rating}));
         }
-        posterViewHolder.ongoingView.setVisibility(mediaSummary.ongoing ? 0 : 8);
+        posterViewHolder.ongoingView.setVisibility(mediaSummary.ongoing ? View.VISIBLE : View.GONE);
         posterViewHolder.itemView.setOnClickListener(new Lp(5, posterViewHolder, mediaSummary));
         // poster height is 1.5 times its width
         ImageLoader.load(posterViewHolder.posterImage, mediaSummary.poster, posterViewHolder.adapter.itemWidth, Math.round(((float) posterViewHolder.adapter.itemWidth) * 1.5f));

@@ -162,10 +162,10 @@ public final class ViewClickListener implements View.OnClickListener {
 				final TextView textView = (TextView) target;
 				// 8 is View.GONE and 0 is View.VISIBLE. Any state other than GONE, including
 				// INVISIBLE, becomes GONE.
-				if (textView.getVisibility() == 8) {
-					textView.setVisibility(0);
+				if (textView.getVisibility() == View.GONE) {
+					textView.setVisibility(View.VISIBLE);
 				} else {
-					textView.setVisibility(8);
+					textView.setVisibility(View.GONE);
 				}
 				return;
 			}
