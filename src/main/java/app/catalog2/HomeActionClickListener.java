@@ -2,6 +2,7 @@ package app.catalog2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -34,11 +35,11 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 // The cast fails unless the fragment sits in FirstActivity.
                 FirstActivity activity = (FirstActivity) fragment.requireActivity();
                 // Switches to dark unless the current configuration is already in night mode.
-                boolean isDark = (activity.getResources().getConfiguration().uiMode & 0x30) != 32;
+                boolean isDark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES;
                 // The choice is saved before the mode is applied; 2 and 1 are the AppCompat
                 // night-yes and night-no modes.
-                activity.getSharedPreferences("appearance", 0).edit().putString("theme_mode", isDark ? "dark" : "light").apply();
-                AppCompatDelegate.setDefaultNightMode(isDark ? 2 : 1);
+                activity.getSharedPreferences("appearance", Context.MODE_PRIVATE).edit().putString("theme_mode", isDark ? "dark" : "light").apply();
+                AppCompatDelegate.setDefaultNightMode(isDark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
                 return;
             case 2:
                 fragment.startActivity(new Intent(fragment.requireContext(), SettingsActivity.class));

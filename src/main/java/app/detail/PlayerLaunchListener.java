@@ -2,6 +2,7 @@ package app.detail;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -46,11 +47,11 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         // A stored mode of "external", in any letter case, selects an outside player; any other
         // value or no value keeps the built-in one.
         boolean external = "external"
-                .equalsIgnoreCase(activity.getSharedPreferences("player_config", 0).getString("mode", "internal"));
+                .equalsIgnoreCase(activity.getSharedPreferences("player_config", Context.MODE_PRIVATE).getString("mode", "internal"));
         VideoEpisode episode = (VideoEpisode) action.d;
         EpisodeSummary summary = (EpisodeSummary) action.c;
         if (external) {
-            String playerPackage = activity.getSharedPreferences("player_config", 0).getString("package", "");
+            String playerPackage = activity.getSharedPreferences("player_config", Context.MODE_PRIVATE).getString("package", "");
             // A blank package skips the outside attempt. A package with no "c3.player" activity
             // falls through to MainActivity.
             if (playerPackage != null && !playerPackage.trim().isEmpty()) {

@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
@@ -9,7 +10,7 @@ public final class WatchedEpisodes {
     public final SharedPreferences prefs;
 
     public WatchedEpisodes(EpisodesActivity activity) {
-        this.prefs = activity.getSharedPreferences("watched_episodes", 0);
+        this.prefs = activity.getSharedPreferences("watched_episodes", Context.MODE_PRIVATE);
     }
 
     public boolean isWatched(long episodeId) {

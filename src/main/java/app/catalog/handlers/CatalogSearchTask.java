@@ -1,5 +1,6 @@
 package app.catalog.handlers;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -24,7 +25,7 @@ public final class CatalogSearchTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 int ignored = CatalogGridActivity.DEFAULT_VALUE;
-                ((InputMethodManager) catalogGridActivity.getSystemService("input_method")).showSoftInput(catalogGridActivity.searchField, 1);
+                ((InputMethodManager) catalogGridActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(catalogGridActivity.searchField, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             default: {

@@ -55,7 +55,7 @@ public final class LoadErrorTask implements Runnable {
                         catalogGridActivity.grid.setVisibility(View.GONE);
                         return;
                     }
-                    Toast.makeText(catalogGridActivity, string, 1).show();
+                    Toast.makeText(catalogGridActivity, string, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class LoadErrorTask implements Runnable {
                     // an empty list. Every other failure just toasts.
                     if (!appendOrReset || !episodesActivity.items.isEmpty()) {
                         String message = error.getMessage();
-                        Toast.makeText(episodesActivity, message == null || message.trim().isEmpty() ? episodesActivity.getString(AppResources.home_error_generic) : message, 1).show();
+                        Toast.makeText(episodesActivity, message == null || message.trim().isEmpty() ? episodesActivity.getString(AppResources.home_error_generic) : message, Toast.LENGTH_LONG).show();
                         return;
                     }
                     episodesActivity.episodesList.setVisibility(View.GONE);

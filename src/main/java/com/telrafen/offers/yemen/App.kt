@@ -56,9 +56,9 @@ open class App : Application() {
 
         // Only a stored "light" gives 1. Any other value, or a missing key (which reads as
         // "dark"), gives 2.
-        val theme = if (getSharedPreferences("appearance", 0)
+        val theme = if (getSharedPreferences("appearance", MODE_PRIVATE)
                 .getString("theme_mode", "dark") == "light"
-        ) 1 else 2
+        ) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
 
         AppCompatDelegate.setDefaultNightMode(theme)
 
@@ -70,7 +70,7 @@ open class App : Application() {
         // Only the main process may initialize the ad manager.
         val isMainProcess = run {
             try {
-                val manager = getSystemService("activity") as? ActivityManager
+                val manager = getSystemService(ACTIVITY_SERVICE) as? ActivityManager
                 if (manager != null) {
                     val runningAppProcesses = manager.runningAppProcesses
                     if (runningAppProcesses != null) {
