@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.telrafen.offers.yemen.MainActivity;
 
 import java.util.ArrayList;
@@ -168,7 +169,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // Each click flips fillScreen, and true picks resize mode 3 while false picks 0.
                 boolean toggled = !mainActivity.fillScreen;
                 mainActivity.fillScreen = toggled;
-                mainActivity.playerView.setResizeMode(toggled ? 3 : 0);
+                mainActivity.playerView.setResizeMode(toggled ? AspectRatioFrameLayout.RESIZE_MODE_FILL : AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 break;
             case 5:
                 float[] exitSpeeds = MainActivity.playbackSpeeds;
