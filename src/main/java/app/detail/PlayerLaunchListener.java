@@ -40,10 +40,10 @@ public final class PlayerLaunchListener implements View.OnClickListener {
         if (download) {
             // Downloads go to the ad controller with an ActionRunnable carrying action and item,
             // and skip the player choice below.
-            AdsService.instance.show((Activity) launcher.host, "download", null, new ActionRunnable(24, action, item));
+            AdsService.instance.show(launcher.host, "download", null, new ActionRunnable(24, action, item));
             return;
         }
-        Activity activity = (Activity) launcher.host;
+        Activity activity = launcher.host;
         // A stored mode of "external", in any letter case, selects an outside player; any other
         // value or no value keeps the built-in one.
         boolean external = "external"

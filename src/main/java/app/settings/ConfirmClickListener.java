@@ -24,7 +24,7 @@ public final class ConfirmClickListener implements android.content.DialogInterfa
     public final void onClick(android.content.DialogInterface dialog, int which) {
         switch (mode) {
             case HISTORY: {
-                ((android.content.SharedPreferences) fragment.historyStore.prefs).edit().remove("entries").apply();
+                fragment.historyStore.prefs.edit().remove("entries").apply();
                 fragment.updateHistoryCount();
                 Toast.makeText(fragment.requireContext(), AppResources.history_cleared, Toast.LENGTH_SHORT).show();
                 return;

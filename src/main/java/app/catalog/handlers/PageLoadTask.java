@@ -95,7 +95,7 @@ public final class PageLoadTask implements Runnable {
                     if (reset) {
                         arrayList.clear();
                     }
-                    CatalogPage catalogPage = (CatalogPage) episodesResponse.page;
+                    CatalogPage catalogPage = episodesResponse.page;
                     // A null page still clears the list on reset and leaves hasMore false, so
                     // paging stops.
                     if (catalogPage != null) {

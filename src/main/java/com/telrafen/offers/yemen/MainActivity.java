@@ -333,7 +333,7 @@ public class MainActivity extends AppCompatActivity {
                     // error.
                     try { arr.put(e.toJson()); } catch (JSONException ignored) {}
                 }
-                ((SharedPreferences) historyStore.prefs).edit().putString("entries", arr.toString()).apply();
+                historyStore.prefs.edit().putString("entries", arr.toString()).apply();
             }
             // The pause comes after the state above is saved.
             if (!playerController.released) playerController.player.setPlayWhenReady(false);

@@ -203,9 +203,9 @@ public final class TitleDetailActivity extends AppCompatActivity {
         if (detail == null) {
             return;
         }
-        MediaSummary title = (MediaSummary) detail.summary;
+        MediaSummary title = detail.summary;
         String titleName = title.title;
-        List playlists = (List) detail.playlists;
+        List playlists = detail.playlists;
         // Null playlists give empty arrays, and EpisodesActivity then hides its part switcher.
         int count = playlists == null ? 0 : playlists.size();
         long[] ids = new long[count];
