@@ -36,7 +36,6 @@ public final class BackPressedCallback extends OnBackPressedCallback {
         Object obj = this.target;
         switch (this.action) {
             case 0:
-                float[] speeds = MainActivity.playbackSpeeds;
                 MainActivity mainActivity = (MainActivity) obj;
                 PlayerAdLoader playerAdLoader = mainActivity.overlayController;
                 app.settings.MainActionRunnable mainActionRunnable = new app.settings.MainActionRunnable(mainActivity, 1);

@@ -26,7 +26,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0:
-                float[] speeds = MainActivity.playbackSpeeds;
                 mainActivity.finish();
                 break;
             default:

@@ -147,7 +147,6 @@ public final class MainClickListener implements View.OnClickListener {
                 mainActivity.restartChip.setVisibility(View.GONE);
                 break;
             case 3:
-                float[] speeds = MainActivity.playbackSpeeds;
                 ArrayList speedLabels = new ArrayList();
                 float[] playbackSpeeds = MainActivity.playbackSpeeds;
                 // Reads exactly 8 speeds, so playbackSpeeds needs at least 8 entries. A shorter
@@ -172,7 +171,6 @@ public final class MainClickListener implements View.OnClickListener {
                 mainActivity.playerView.setResizeMode(toggled ? AspectRatioFrameLayout.RESIZE_MODE_FILL : AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 break;
             case 5:
-                float[] exitSpeeds = MainActivity.playbackSpeeds;
                 PlayerAdLoader playerAdLoader = mainActivity.overlayController;
                 app.settings.MainActionRunnable mainActionRunnable = new app.settings.MainActionRunnable(mainActivity, 1);
                 // While paused is set the activity finishes at once. Otherwise the "exit" ad is
@@ -185,7 +183,6 @@ public final class MainClickListener implements View.OnClickListener {
                     break;
                 }
             case 6:
-                float[] lockSpeeds = MainActivity.playbackSpeeds;
                 // Lock hides the root layout as INVISIBLE (4), which keeps its space, and leaves
                 // only the lock button visible.
                 mainActivity.gestureHelper.controlsHidden = true;
@@ -193,7 +190,6 @@ public final class MainClickListener implements View.OnClickListener {
                 mainActivity.lockButton.setVisibility(View.VISIBLE);
                 break;
             default:
-                float[] unlockSpeeds = MainActivity.playbackSpeeds;
                 // Reverses the lock case, making the root visible again and hiding the lock
                 // button.
                 mainActivity.gestureHelper.controlsHidden = false;

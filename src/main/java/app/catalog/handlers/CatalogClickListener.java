@@ -21,12 +21,10 @@ public final class CatalogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int ignored = CatalogGridActivity.DEFAULT_VALUE;
                 this.activity.finish();
                 return;
             }
             default: {
-                int ignored = CatalogGridActivity.DEFAULT_VALUE;
                 this.activity.loadPage(false);
                 return;
             }

@@ -24,7 +24,6 @@ public final class CatalogSearchTask implements Runnable {
         CatalogGridActivity catalogGridActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int ignored = CatalogGridActivity.DEFAULT_VALUE;
                 ((InputMethodManager) catalogGridActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(catalogGridActivity.searchField, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }

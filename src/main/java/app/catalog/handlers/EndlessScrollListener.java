@@ -16,7 +16,6 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         // Once the list cannot scroll further down, each scroll event asks for the next page with
         // append on.
         if (!recyclerView.canScrollVertically(1)) {
-            int ignored = CatalogGridActivity.DEFAULT_VALUE;
             this.activity.loadPage(true);
         }
     }

@@ -8,9 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.maticoo.sdk.video.guava.y2;
-import com.telrafen.offers.yemen.ui.catalog.CatalogGridActivity;
-import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
-import com.telrafen.offers.yemen.ui.detail.TitleDetailActivity;
 
 import o0.G_2;
 
@@ -49,7 +46,6 @@ public final class InsetApplier implements OnApplyWindowInsetsListener, v4.Value
         int value = this.value;
         switch (this.kind) {
             case 0: {
-                int ignored = CatalogGridActivity.DEFAULT_VALUE;
                 Insets insets = windowInsets.getInsets(7);
                 // Left and right padding get value added on top of the insets. Top and bottom take
                 // the insets as they are.
@@ -57,7 +53,6 @@ public final class InsetApplier implements OnApplyWindowInsetsListener, v4.Value
                 return WindowInsetsCompat.CONSUMED;
             }
             case 1: {
-                int ignored = EpisodesActivity.DEFAULT_VALUE;
                 Insets insets = windowInsets.getInsets(1);
                 // Only the top padding changes, to value plus the inset's top slot. The other
                 // sides keep their current padding.
@@ -65,14 +60,12 @@ public final class InsetApplier implements OnApplyWindowInsetsListener, v4.Value
                 return windowInsets;
             }
             case 2: {
-                int ignored = EpisodesActivity.DEFAULT_VALUE;
                 Insets insets = windowInsets.getInsets(2);
                 // Only the bottom padding changes, to value plus the inset's bottom slot.
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), value + insets.bottom);
                 return windowInsets;
             }
             default: {
-                int ignored = TitleDetailActivity.DEFAULT_VALUE;
                 int topMargin = windowInsets.getInsets(1).top + value;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {

@@ -38,7 +38,6 @@ public final class LoadErrorTask implements Runnable {
         AppCompatActivity appCompatActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int ignored = CatalogGridActivity.DEFAULT_VALUE;
                 CatalogGridActivity catalogGridActivity = (CatalogGridActivity) appCompatActivity;
                 if (!catalogGridActivity.isFinishing() && requestId == catalogGridActivity.requestGeneration) {
                     catalogGridActivity.loading = false;

@@ -56,7 +56,6 @@ public final class PageResultTask implements Runnable {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                int ignored = CatalogGridActivity.DEFAULT_VALUE;
                 CatalogGridActivity catalogGridActivity = (CatalogGridActivity) appCompatActivity;
                 // Three guards drop a stale result. These are a finishing screen, a newer request
                 // started since, or, in search mode, a query that changed after this one was sent.

@@ -46,8 +46,6 @@ import java.util.concurrent.Executors;
  * user scrolls.
  */
 public final class CatalogGridActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 

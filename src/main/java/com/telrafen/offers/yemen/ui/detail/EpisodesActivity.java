@@ -43,8 +43,6 @@ import java.util.concurrent.Executors;
  * the part switcher can change playlists without reloading the title.
  */
 public final class EpisodesActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ArrayList items = new ArrayList<>();

@@ -57,8 +57,6 @@ import java.util.concurrent.Executors;
  * title's playlists. Opening a playlist leads to {@link EpisodesActivity}.
  */
 public final class TitleDetailActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     /** Builds the intent from a tapped card. */
     public static Intent createIntent(Context context, MediaSummary title) {
         // These extra keys must match the ones onCreate reads: "title_id", "title_preview" and
