@@ -58,7 +58,6 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 IntegrationPageActivity integrationPageActivity = (IntegrationPageActivity) obj;
                 integrationPageActivity.f = false;
                 FragmentManager supportFragmentManager = integrationPageActivity.getSupportFragmentManager();
-                supportFragmentManager.getClass();
                 supportFragmentManager.popBackStack();
                 // The view cas_ip_back is hidden as INVISIBLE (4).
                 integrationPageActivity.findViewById(com.velvovik.sdk.android.b_2.cas_ip_back).setVisibility(View.INVISIBLE);

@@ -49,8 +49,6 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 dataSourceFactory = mainActivity.qualityLabel;
-                // Throws NullPointerException right away when qualityLabel is null.
-                dataSourceFactory.getClass();
                 ArrayList options = new ArrayList();
                 MappedTrackInfo mappedTrackInfo = ((PlaybackController) dataSourceFactory.httpFactory).trackSelector.getCurrentMappedTrackInfo();
                 if (mappedTrackInfo != null) {
@@ -135,7 +133,6 @@ public final class MainClickListener implements View.OnClickListener {
                 // Does nothing once the controller has been released.
                 if (!playbackController.released) {
                     ExoPlayer mediaPlayerWrapper = playbackController.player;
-                    mediaPlayerWrapper.getClass();
                     mediaPlayerWrapper.seekToDefaultPosition();
                     mediaPlayerWrapper.setPlayWhenReady(true);
                     break;

@@ -103,7 +103,6 @@ public final class PageLoadTask implements Runnable {
                     }
                     EpisodeAdapter episodeAdapter = episodesActivity.adapter;
                     String posterUrl = episodesActivity.titlePoster;
-                    episodeAdapter.getClass();
                     // The adapter gets its own copy, so later changes to items reach it only on
                     // the next assignment.
                     episodeAdapter.items = arrayList == null ? Collections.EMPTY_LIST : new ArrayList(arrayList);

@@ -79,7 +79,6 @@ public final class PageResultTask implements Runnable {
                             }
                             arrayList.addAll(catalogPage.items);
                             PosterGridAdapter posterGridAdapter = catalogGridActivity.adapter;
-                            posterGridAdapter.getClass();
                             // The adapter gets a copy, so later edits to results stay out of it
                             // until the next assignment.
                             posterGridAdapter.items = arrayList == null ? Collections.EMPTY_LIST : new ArrayList(arrayList);

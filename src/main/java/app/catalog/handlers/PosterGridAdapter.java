@@ -42,7 +42,6 @@ public final class PosterGridAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PosterViewHolder posterViewHolder = (PosterViewHolder) holder;
         MediaSummary mediaSummary = (MediaSummary) this.items.get(position);
-        posterViewHolder.getClass();
         posterViewHolder.titleView.setText(mediaSummary.title);
         TextView textView = posterViewHolder.typeView;
         String type = mediaSummary.type;
