@@ -35,7 +35,7 @@ import app.player.IntentParams;
 import host.Screens;
 import server.CatalogServer;
 
-/** J8: an episode's sources in the sheet, then the built-in player, an outside player or the download. */
+/** An episode's sources in the sheet, then the built-in player, an outside player or the download. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayEpisodeTest {
     static final CatalogServer server = Screens.server();

@@ -44,7 +44,7 @@ import history.PlaybackEntry;
 import host.Screens;
 import server.CatalogServer;
 
-/** J9: the player screen on a link, its menus and controls, the resume and history stores, and its errors (its exit ad: AdsServiceTest). */
+/** The player screen on a link, its menus and controls, the resume and history stores, and its errors (its exit ad: AdsServiceTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WatchVideoTest {
     static final CatalogServer server = Screens.server();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.CatalogServer;
 
-/** J10 the settings screen: watch history, media cache, privacy link and back. */
+/** The settings screen: watch history, media cache, privacy link and back. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.CatalogServer;
 
-/** J1 the start (App, FirstActivity), J2 the version check, J3 the home screen, against the catalogue stand-in. */
+/** The start (App, FirstActivity), the version check and the home screen, against the catalogue stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartTest {

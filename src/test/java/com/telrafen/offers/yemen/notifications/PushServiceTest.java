@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11 a push message becomes a notification that opens the app. */
+/** A push message becomes a notification that opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PushServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 search titles and J5 browse a category, on the catalogue stand-in (pages of 12 titles). */
+/** Search titles and browse a category, on the catalogue stand-in (pages of 12 titles). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CatalogGridActivityTest {

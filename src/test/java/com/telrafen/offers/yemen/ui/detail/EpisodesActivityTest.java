@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7 episodes of a title's playlist, on the catalogue stand-in (pages of 20 episodes). */
+/** The episodes of a title's playlist, on the catalogue stand-in (pages of 20 episodes). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class EpisodesActivityTest {
