@@ -159,9 +159,9 @@ public final class PlaybackController {
         scheme = Util.inferContentType(Uri.parse(url));
         if (scheme != TYPE_OTHER) return scheme;
 
-        String lHex = url.toLowerCase(Locale.US);
-        if (lHex.contains("m3u8") || lHex.contains("hls")) return TYPE_HLS;
-        if (lHex.contains(".mpd") || lHex.contains("dash")) return TYPE_DASH;
+        String lowerUrl = url.toLowerCase(Locale.US);
+        if (lowerUrl.contains("m3u8") || lowerUrl.contains("hls")) return TYPE_HLS;
+        if (lowerUrl.contains(".mpd") || lowerUrl.contains("dash")) return TYPE_DASH;
         return TYPE_OTHER;
     }
 

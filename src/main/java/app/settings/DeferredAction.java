@@ -64,16 +64,16 @@ public final class DeferredAction implements Runnable {
                 Ya.k((Ya) payload, value);
                 return;
             case 3:
-                final PlaybackController cem = ((PlayerStateHolder) payload).controller;
+                final PlaybackController controller = ((PlayerStateHolder) payload).controller;
                 // Nothing is done once the controller has been released.
-                if (cem.released) return;
+                if (controller.released) return;
 
-                ExoPlayer t = cem.player;
-                t.prepare();
-                long L = value;
+                ExoPlayer player = controller.player;
+                player.prepare();
+                long position = value;
                 // Only a positive position seeks. Zero or less plays from where prepare leaves it.
-                if (L > 0) t.seekTo(L);
-                t.setPlayWhenReady(true);
+                if (position > 0) player.seekTo(position);
+                player.setPlayWhenReady(true);
                 return;
             case 4:
                 ((ak) payload).a(value);
