@@ -89,10 +89,9 @@ public final class MainClickListener implements View.OnClickListener {
                             // 360.
                             int lastHeight = -1;
                             for (int[] track : (ArrayList<int[]>) sortedTracks) {
-                                // i is still 0 here, so track[i] is the height.
-                                if (track[i] != lastHeight) {
+                                if (track[0] != lastHeight) {
                                     uniqueTracks.add(track);
-                                    lastHeight = track[i];
+                                    lastHeight = track[0];
                                 }
                             }
                             Iterator iterator = uniqueTracks.iterator();
@@ -101,14 +100,13 @@ public final class MainClickListener implements View.OnClickListener {
                                 StringBuilder sb = new StringBuilder();
                                 // The label is the height formatted by LabelFormatter with the
                                 // suffix "p".
-                                options.add(new QualityOption(LabelFormatter.formatLabel(track[i], "p", sb), track[i], false));
+                                options.add(new QualityOption(LabelFormatter.formatLabel(track[0], "p", sb), track[0], false));
                             }
                         }
                     }
                 }
                 if (options.isEmpty()) {
-                    // i is still 0 here, and Toast reads 0 as LENGTH_SHORT.
-                    Toast.makeText(mainActivity, AppResources.quality_none_available, i).show();
+                    Toast.makeText(mainActivity, AppResources.quality_none_available, Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     ArrayList labels = new ArrayList();
