@@ -52,7 +52,7 @@ public final class PosterGridAdapter extends RecyclerView.Adapter {
         posterViewHolder.ratingView.setVisibility(rating == null ? View.GONE : View.VISIBLE);
         if (rating != null) {
             // Locale.US keeps a dot as the decimal sign. For example, 7.86 shows as "★  7.9".
-            posterViewHolder.ratingView.setText(String.format(Locale.US, "★  %.1f", new Object[]{rating}));
+            posterViewHolder.ratingView.setText(String.format(Locale.US, "★  %.1f", rating));
         }
         posterViewHolder.ongoingView.setVisibility(mediaSummary.ongoing ? View.VISIBLE : View.GONE);
         posterViewHolder.itemView.setOnClickListener(new Lp(5, posterViewHolder, mediaSummary));

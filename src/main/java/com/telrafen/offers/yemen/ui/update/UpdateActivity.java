@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -52,7 +53,7 @@ public final class UpdateActivity extends AppCompatActivity {
                 Toast.makeText(this, AppResources.error_no_browser, Toast.LENGTH_SHORT).show();
             }
         });
-        findViewById(R.id.updateLater).setVisibility(required ? android.view.View.GONE : android.view.View.VISIBLE);
+        findViewById(R.id.updateLater).setVisibility(required ? View.GONE : View.VISIBLE);
         findViewById(R.id.updateLater).setOnClickListener(v -> finish());
         if (required) getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 4));
     }
