@@ -4,7 +4,10 @@ import java.util.Collections;
 
 import app.catalog.VideoEpisode;
 
-/** The episode sources service (kind 18): {@code GET /episodes/{id}/sources} on the client's base URL. */
+/**
+ * The episode sources service: {@code GET /episodes/{id}/sources} on the client's base URL. The
+ * kind that the screens pass (18) selects nothing.
+ */
 public final class EpisodeSourcesService {
     public final ApiClient client;
 
