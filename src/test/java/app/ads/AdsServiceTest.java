@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.CatalogServer;
 
 /**
- * J12 and the home banner of J3: the app's interstitial placements, paced by AdsService over the screen ad and the
+ * The app's interstitial placements, paced by AdsService over the screen ad and the
  * Yandex network stand-in, from the player's exit, its mid-roll checkpoints and the download; the home's banner.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 
 import org.junit.Test;
 
-/** J9: the mid-roll checkpoints of a video by its length. */
+/** The mid-roll checkpoints of a video by its length. */
 public class LongListTest {
     @Test
     public void checkpointsByDuration() {
