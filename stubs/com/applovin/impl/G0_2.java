@@ -6,7 +6,7 @@ import adbuilder.AdManagerBuilder;
 import android.app.Application;
 import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
 import com.velvovik.internal.main.MainAdAdapter;
-import com.velvovik.internal.main.e_2;
+import com.velvovik.internal.main.ManagerRegistry;
 import com.velvovik.internal.services.ServiceLocator;
 
 public final class G0_2 implements Runnable {
@@ -26,9 +26,9 @@ public final class G0_2 implements Runnable {
     public void run() {
         ServiceLocator.instance.init(app);
         String casId = (String) builder.casId;
-        MainAdAdapter adapter = e_2.d(casId);
+        MainAdAdapter adapter = ManagerRegistry.find(casId);
         if (adapter == null) adapter = new MainAdAdapter(casId, manager);
-        e_2.register(adapter);
+        ManagerRegistry.register(adapter);
         if (builder.listener != null) builder.listener.onInitialized(null);
     }
 }

@@ -9,7 +9,7 @@ import android.content.Context
 import android.util.Log
 import com.velvovik.internal.content.nativead.NativeAdContent
 import com.velvovik.internal.main.MainAdAdapter
-import com.velvovik.internal.main.e_2
+import com.velvovik.internal.main.ManagerRegistry
 import com.velvovik.internal.services.ServiceLocator
 import com.velvovik.mediation.api.MediationListener
 import com.velvovik.mediation.core.AdRequest
@@ -44,10 +44,10 @@ abstract class AdContent(owner: Any?, @JvmField val content: NativeAdContent) {
     open fun load(type: Int, context: Context?) {
         if (context != null) ServiceLocator.instance.init(context)
         loadType = type
-        val manager = adapter ?: (e_2.d(content.casId) ?: e_2.a)?.also { setAdapter(it) }
+        val manager = adapter ?: (ManagerRegistry.find(content.casId) ?: ManagerRegistry.lastInitialized)?.also { setAdapter(it) }
         if (manager == null || !manager.isInitialized) {
             // The load waits for the manager's initialization.
-            e_2.pending.add(Runnable { load(type, null) })
+            ManagerRegistry.pending.add(Runnable { load(type, null) })
             return
         }
         setFormat(content.format)

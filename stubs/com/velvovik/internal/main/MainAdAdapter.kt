@@ -34,21 +34,21 @@ class AdapterConfig(@JvmField val json: JSONObject = JSONObject()) {
     fun getBoolean(key: String): Boolean? = if (json.has(key)) json.optBoolean(key) else null
 }
 
-/** The managers by CAS id; [a] is the last one initialized; [pending] loads wait for one. */
-object e_2 {
+/** The managers by CAS id; [lastInitialized] is the last one initialized; [pending] loads wait for one. */
+object ManagerRegistry {
     private val managers = HashMap<String, MainAdAdapter>()
-    @JvmField var a: MainAdAdapter? = null
+    @JvmField var lastInitialized: MainAdAdapter? = null
     @JvmField val pending = ArrayList<Runnable>()
 
-    @JvmStatic fun d(casId: String): MainAdAdapter? = managers[casId]
+    @JvmStatic fun find(casId: String): MainAdAdapter? = managers[casId]
 
     /** The manager of a CAS id that must be registered. */
-    @JvmStatic fun a(casId: String): MainAdAdapter = managers[casId] ?: throw IllegalStateException("No ad manager for $casId")
+    @JvmStatic fun get(casId: String): MainAdAdapter = managers[casId] ?: throw IllegalStateException("No ad manager for $casId")
 
     /** Records an initialized manager, then runs the loads that waited for it. */
     @JvmStatic fun register(adapter: MainAdAdapter) {
         managers[adapter.casId] = adapter
-        a = adapter
+        lastInitialized = adapter
         adapter.isInitialized = true
         val waiting = ArrayList(pending)
         pending.clear()

@@ -279,11 +279,11 @@ class a_2(
                 }
             }
             13 -> {
-                // Reading the field makes sure the class is initialised before a is called.
-                com.velvovik.internal.main.e_2.a
+                // Reading the field makes sure the class is initialised before get is called.
+                com.velvovik.internal.main.ManagerRegistry.lastInitialized
                 val adHolder = c as z_2<*>
                 val adapter: MainAdAdapter =
-                    com.velvovik.internal.main.e_2.a((adHolder.element as l_2).c.d)
+                    com.velvovik.internal.main.ManagerRegistry.get((adHolder.element as l_2).c.d)
                 (d as AdLoadHandler<l_2>).onLoaded(adHolder.element as l_2, adapter)
                 return
             }

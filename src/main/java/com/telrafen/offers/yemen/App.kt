@@ -110,7 +110,7 @@ open class App : Application() {
             Log.d("CAS", "Ad manager init failed: Not registered ID")
         } else {
             val adapter: MainAdAdapter? =
-                com.velvovik.internal.main.e_2.d(builder.casId as String)
+                com.velvovik.internal.main.ManagerRegistry.find(builder.casId as String)
             // An existing adapter's manager for this ID is reused; otherwise a new one is built.
             val mediationManager = adapter?.manager ?: b_2(builder.casId as String, 1)
             AdSession.mediationManager = mediationManager
