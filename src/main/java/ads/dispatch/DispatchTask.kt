@@ -265,8 +265,8 @@ class DispatchTask (
                 extra as AppLovinAdViewDisplayErrorCode
             )
             19 -> {
-                val report = target as com.velvovik.mediation.core.a_2
-                val processed = argument as com.velvovik.mediation.core.n_2
+                val report = target as com.velvovik.mediation.core.MediationAd
+                val processed = argument as com.velvovik.mediation.core.BannerRequest
                 val listener = label as com.velvovik.adapters.applovin.core.b_2
                 // This local shadows the extra property; from here on, extra means the adapter
                 // listener.
@@ -387,7 +387,7 @@ class DispatchTask (
                     val content = argument as com.velvovik.internal.content.nativead.b_2
                     val wrapper: MediationAdCallback = if (isBanner) {
                         val banner = ad as MediationBannerAd
-                        val view = banner.createView(content as com.velvovik.mediation.core.n_2, client)
+                        val view = banner.createView(content as com.velvovik.mediation.core.BannerRequest, client)
                         if (view.visibility != View.VISIBLE) {
                             view.visibility = View.VISIBLE
                         }
@@ -395,7 +395,7 @@ class DispatchTask (
                         // already holds it when the callback runs.
                         client.f = view
                         callback.onSuccess(client)
-                    } else if (content.h == com.velvovik.sdk.b_2.NATIVE) {
+                    } else if (content.h == com.velvovik.sdk.AdFormat.NATIVE) {
                         callback.onSuccess(
                             com.velvovik.adapters.google.wrapper.b_2(
                                 com.velvovik.internal.services.l_2.e.i(),

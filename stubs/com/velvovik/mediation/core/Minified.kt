@@ -3,12 +3,6 @@
 // com.applovin.adview.a_2) call, with no behaviour.
 package com.velvovik.mediation.core
 
-/** The ad object under its minified name: the core's MediationAd. */
-typealias a_2 = MediationAd
-
-/** The banner request under its minified name: the core's BannerRequest. */
-typealias n_2 = BannerRequest
-
 /** A native-ad renderer (e_2) and its render call (f_2). */
 interface e_2
 

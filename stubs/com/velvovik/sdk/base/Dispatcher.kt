@@ -36,8 +36,3 @@ class ScheduledTask(private val task: Runnable) : Runnable {
     fun cancel() { cancelled = true }
     override fun run() { if (!cancelled) task.run() }
 }
-
-/** Minified entry of the dispatcher used by the manager builder: runs the task on the main looper. */
-object a_2 {
-    @JvmStatic fun d(task: Runnable) = Dispatcher.post(task)
-}

@@ -224,7 +224,7 @@ class a_2(
             8 -> {
                 val googleAdWrapper = c as com.velvovik.adapters.google.wrapper.d_2
                 // Rewarded ads also get onVideoStart, and it comes before onAdOpened.
-                if (googleAdWrapper.b == com.velvovik.sdk.b_2.REWARDED) {
+                if (googleAdWrapper.b == com.velvovik.sdk.AdFormat.REWARDED) {
                     val mediationRewardedAdCallback = d as MediationAdCallback?
                     if (mediationRewardedAdCallback is MediationRewardedAdCallback) {
                         mediationRewardedAdCallback.onVideoStart()
@@ -254,7 +254,7 @@ class a_2(
                 return
             }
             11 -> {
-                (c as com.velvovik.internal.content.screen.d_2).K(d as com.velvovik.mediation.core.a_2)
+                (c as com.velvovik.internal.content.screen.d_2).K(d as com.velvovik.mediation.core.MediationAd)
                 return
             }
             12 -> {
@@ -340,7 +340,7 @@ class a_2(
                 return
             }
             19 -> {
-                (c as com.velvovik.internal.services.b_2).s(d as com.velvovik.mediation.core.a_2)
+                (c as com.velvovik.internal.services.b_2).s(d as com.velvovik.mediation.core.MediationAd)
                 return
             }
             20 -> {

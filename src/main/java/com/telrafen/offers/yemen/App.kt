@@ -114,7 +114,7 @@ open class App : Application() {
             // An existing adapter's manager for this ID is reused; otherwise a new one is built.
             val mediationManager = adapter?.manager ?: b_2(builder.casId as String, 1)
             AdSession.mediationManager = mediationManager
-            com.velvovik.sdk.base.a_2.d(G0_2(builder, mediationManager, this, 18))
+            com.velvovik.sdk.base.Dispatcher.post(G0_2(builder, mediationManager, this, 18))
         }
 
         // Warm up the media cache off the main thread.
