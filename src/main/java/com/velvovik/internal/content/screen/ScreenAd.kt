@@ -75,7 +75,6 @@ internal abstract class ScreenAd(
     }
 
     final override fun onImpression(impression: Impression) {
-        val content = content as ScreenContent
     }
 
     final override fun onAdReady(ad: MediationAd) {
@@ -134,7 +133,6 @@ internal abstract class ScreenAd(
         if (impression != null) {
             getTimer()
         }
-        val content = content as ScreenContent
     }
 
     final override fun onAdShowError(ad: MediationAd, error: AdError2) {
@@ -161,7 +159,6 @@ internal abstract class ScreenAd(
     }
 
     open fun onAdDismissed(ad: MediationAd) {
-        val content = content as ScreenContent
         // All screen ads are throttled for 10 s after any dismiss, so timeoutUntil = now + 10000.
         ServiceLocator.throttle.timeoutUntil = System.currentTimeMillis() + 10000L
         // This must be cleared before the autoload below, or load would fail with code 12.
@@ -225,7 +222,6 @@ internal abstract class ScreenAd(
             }
         }
 
-        val content = content as ScreenContent
         val event = MainUtils.createEvent(8, content.adUnit)
         if (event != null) {
             val params = event.params as EventParams
@@ -253,7 +249,6 @@ internal abstract class ScreenAd(
             (tracker.current as ActivityRef).reference = WeakReference(activity)
         }
         this.activityMode = activityMode
-        val content = content as ScreenContent
         val event = MainUtils.createEvent(7, content.adUnit)
         if (event != null) {
             event.dispatch(content.format)
