@@ -32,7 +32,7 @@ internal var preferredTheme: AdTheme? = null
  */
 internal fun MediationRequest.toAdRequest(): AdRequest {
     val adRequest = AdRequest.Builder((this as NativeAdContent).adUnitId)
-    (this as NativeAdContent).biddingData?.let { adRequest.setBiddingData(it) }
+    biddingData?.let { adRequest.setBiddingData(it) }
     preferredTheme?.let { adRequest.setPreferredTheme(it) }
 
     val targeting = AdTargeting.Builder()
