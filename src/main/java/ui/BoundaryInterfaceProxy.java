@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues;
 
 import java.util.Locale;
 
@@ -52,7 +52,7 @@ public final class BoundaryInterfaceProxy {
 
     /** Replaces the container's rows with one per source of the group: a tap plays it, or downloads a download source. */
     public static void showSourceGroup(Activity activity, LinearLayout container, ResultGroup group, Typeface typeface,
-            BottomSheetDialog sheet, b_2 action) {
+            BottomSheetDialog sheet, TaggedValues action) {
         container.removeAllViews();
         for (Object item : group.items) {
             VideoSource source = (VideoSource) item;

@@ -10,7 +10,7 @@ import com.maticoo.sdk.MaticooStandIn;
 import com.maticoo.sdk.ad.nativead.NativeAd;
 import com.maticoo.sdk.ad.utils.error.Error;
 import com.velvovik.adapters.exchange.rendering.loading.ActivityRef;
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues;
 import com.velvovik.adapters.maticoo.*;
 import com.velvovik.adapters.yango.YangoAdLoader;
 import com.velvovik.adapters.yango.YangoBannerAd;
@@ -54,7 +54,7 @@ public class AdapterExample {
 
         Recorder(NativeAdContent request) {
             super(null, request);
-            setAdapter(new MainAdAdapter(CAS_ID, new b_2(CAS_ID, 1)));
+            setAdapter(new MainAdAdapter(CAS_ID, new TaggedValues(CAS_ID, 1)));
         }
 
         @Override public void onAdReady(MediationAd ad) { this.ad = ad; events.add("loaded"); }

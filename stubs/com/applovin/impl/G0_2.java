@@ -4,20 +4,20 @@ package com.applovin.impl;
 
 import adbuilder.AdManagerBuilder;
 import android.app.Application;
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues;
 import com.velvovik.internal.main.MainAdAdapter;
 import com.velvovik.internal.main.ManagerRegistry;
 import com.velvovik.internal.services.ServiceLocator;
 
 public final class G0_2 implements Runnable {
     private final AdManagerBuilder builder;
-    private final b_2 manager;
+    private final TaggedValues manager;
     private final Application app;
     private final int kind;
 
     public G0_2(AdManagerBuilder builder, Object manager, Application app, int kind) {
         this.builder = builder;
-        this.manager = (b_2) manager;
+        this.manager = (TaggedValues) manager;
         this.app = app;
         this.kind = kind;
     }

@@ -25,9 +25,9 @@ public final class OptionSelectListener implements View.OnClickListener {
     public final ArrayList items;
     public final Typeface typeface;
     public final BottomSheetDialog sheet;
-    public final com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 action;
+    public final com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues action;
 
-    public OptionSelectListener(TextView[] textViewArr, Activity activity, int i, LinearLayout linearLayout, ArrayList arrayList, Typeface typeface, BottomSheetDialog bottomSheetDialog, com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 action) {
+    public OptionSelectListener(TextView[] textViewArr, Activity activity, int i, LinearLayout linearLayout, ArrayList arrayList, Typeface typeface, BottomSheetDialog bottomSheetDialog, com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues action) {
         this.tabs = textViewArr;
         this.activity = activity;
         this.index = i;

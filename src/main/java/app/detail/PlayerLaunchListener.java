@@ -22,10 +22,10 @@ import app.core.AdController;
 public final class PlayerLaunchListener implements View.OnClickListener {
     public final BottomSheetDialog sheet;
     public final boolean download;
-    public final com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 action;
+    public final com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues action;
     public final VideoSource item;
 
-    public PlayerLaunchListener(BottomSheetDialog bottomSheetDialog, boolean z, com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 action, VideoSource episodeStream) {
+    public PlayerLaunchListener(BottomSheetDialog bottomSheetDialog, boolean z, com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues action, VideoSource episodeStream) {
         this.sheet = bottomSheetDialog;
         this.download = z;
         this.action = action;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues;
 
 import app.catalog.VideoSource;
 import app.core.AdController;
@@ -19,10 +19,10 @@ import app.settings.AppResources;
 public final class ActionRunnable implements Runnable {
     static final String DOWNLOAD_MANAGER = "idm.internet.download.manager";
 
-    public final b_2 action;
+    public final TaggedValues action;
     public final VideoSource source;
 
-    public ActionRunnable(int kind, b_2 action, VideoSource source) {
+    public ActionRunnable(int kind, TaggedValues action, VideoSource source) {
         this.action = action;
         this.source = source;
     }

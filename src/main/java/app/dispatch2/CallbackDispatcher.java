@@ -7,7 +7,7 @@ import android.util.Log;
 import com.applovin.shadow.okhttp3.Call;
 import com.applovin.shadow.okhttp3.EventListener;
 import com.applovin.shadow.okhttp3.internal.Util;
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues;
 import com.maticoo.sdk.video.exo.i1_2;
 import com.maticoo.sdk.video.exo.z1_2;
 import com.maticoo.sdk.video.guava.y2;
@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements gb0, jp_2, yx0, pk1,
 	 * Posts the gzipped JSON request body and reads the server's answer.
 	 * Connection failures map to 500, encoding failures to 400.
 	 */
-	public HttpResult postRequest(b_2 request) throws IOException {
+	public HttpResult postRequest(TaggedValues request) throws IOException {
 		// Here the target must be an UploadBackend, whatever kind was given.
 		UploadBackend backend = (UploadBackend) this.target;
 		String tag = LogHelper.tag("CctTransportBackend");

@@ -157,7 +157,7 @@ public final class DispatchTask implements Runnable {
                                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u0635\u0627\u062f\u0631 \u0645\u062a\u0627\u062d\u0629",
                                     1).show();
                         } else {
-                            com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 urlAction = new com.velvovik.adapters.exchange.rendering.utils.url.action.b_2(controller,
+                            com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues urlAction = new com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues(controller,
                                     (EpisodeSummary) thirdArg, episode, 7);
                             Typeface typeface = ResourcesCompat.getFont(activity, FontRes.plex_arabic);
                             BottomSheetDialog dialog = new BottomSheetDialog(activity);
@@ -257,7 +257,7 @@ public final class DispatchTask implements Runnable {
                                     tabView.setPadding(0, BoundaryInterfaceProxy.dpToPx(activity, 9.0F), 0, BoundaryInterfaceProxy.dpToPx(activity, 9.0F));
                                     tabView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
                                     tabView.setClickable(true);
-                                    com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 nextAction;
+                                    com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues nextAction;
                                     Typeface tabTypeface;
                                     TextView[] tabsOut;
                                     int index;

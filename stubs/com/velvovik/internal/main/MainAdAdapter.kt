@@ -2,7 +2,7 @@
 // services, and the network adapter that serves each format (the first commit's Yandex adapters).
 package com.velvovik.internal.main
 
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues
 import com.velvovik.adapters.yango.YangoAdLoader
 import com.velvovik.adapters.yango.YangoBannerAd
 import com.velvovik.internal.Event
@@ -11,7 +11,7 @@ import com.velvovik.mediation.core.MediationLoader
 import com.velvovik.sdk.AdFormat
 import org.json.JSONObject
 
-class MainAdAdapter(@JvmField val casId: String, @JvmField val manager: b_2) {
+class MainAdAdapter(@JvmField val casId: String, @JvmField val manager: TaggedValues) {
     @JvmField var isInitialized = false
     @JvmField val services = Services()
     val config: AdapterConfig get() = manager.settings as AdapterConfig

@@ -20,7 +20,7 @@ import android.util.Log
 
 import com.applovin.impl.G0_2
 import com.applovin.impl.adview.y_2
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues
 import com.velvovik.internal.main.MainAdAdapter
 
 import androidx.appcompat.app.AppCompatDelegate
@@ -112,7 +112,7 @@ open class App : Application() {
             val adapter: MainAdAdapter? =
                 com.velvovik.internal.main.ManagerRegistry.find(builder.casId as String)
             // An existing adapter's manager for this ID is reused; otherwise a new one is built.
-            val mediationManager = adapter?.manager ?: b_2(builder.casId as String, 1)
+            val mediationManager = adapter?.manager ?: TaggedValues(builder.casId as String, 1)
             AdSession.mediationManager = mediationManager
             com.velvovik.sdk.base.Dispatcher.post(G0_2(builder, mediationManager, this, 18))
         }

@@ -7,7 +7,7 @@ import adcore.AdError2;
 import android.app.Application;
 import android.view.View;
 import com.applovin.impl.G0_2;
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2;
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues;
 import com.velvovik.internal.content.AdContent;
 import com.velvovik.internal.content.Impression;
 import com.velvovik.internal.content.nativead.NativeAdContent;
@@ -58,7 +58,7 @@ public class YangoAdapterTest {
         app = RuntimeEnvironment.getApplication();
         AdManagerBuilder builder = new AdManagerBuilder(5);
         builder.casId = "test.app";
-        new G0_2(builder, new b_2("test.app", 1), app, 18).run();
+        new G0_2(builder, new TaggedValues("test.app", 1), app, 18).run();
         AdapterExample.startHost();
     }
 

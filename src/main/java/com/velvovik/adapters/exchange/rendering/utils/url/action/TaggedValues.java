@@ -7,7 +7,7 @@ import com.velvovik.internal.main.AdapterConfig;
  * its remote settings. Kind 7: the episode whose sources a sheet offers (DispatchTask): e the
  * launcher, c the episode summary, d the episode.
  */
-public final class b_2 {
+public final class TaggedValues {
     public final int kind;
     public String casId;
     public Object settings;
@@ -15,13 +15,13 @@ public final class b_2 {
     public Object c;
     public Object d;
 
-    public b_2(String casId, int kind) {
+    public TaggedValues(String casId, int kind) {
         this.kind = kind;
         this.casId = casId;
         this.settings = new AdapterConfig();
     }
 
-    public b_2(Object e, Object c, Object d, int kind) {
+    public TaggedValues(Object e, Object c, Object d, int kind) {
         this.kind = kind;
         this.e = e;
         this.c = c;
