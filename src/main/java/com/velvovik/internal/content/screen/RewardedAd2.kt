@@ -5,7 +5,6 @@ import android.util.Log
 import com.velvovik.internal.content.Impression
 import com.velvovik.internal.content.MediationExtras
 import com.velvovik.internal.main.MainAdAdapter
-import com.velvovik.internal.services.Services
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.Dispatcher
@@ -64,7 +63,7 @@ internal class RewardedAd2(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
         if (!impression.hasFlag(4)) {
             if (Logger.isLoggable(this, Log.VERBOSE))
                 Logger.log(this, "${ad.sourceName}: User Earned Reward", Log.VERBOSE)
-            val event = (impression.owner.services as Services).getEvent(5)
+            val event = impression.owner.services.getEvent(5)
             if (event != null) {
                 event.send(impression, null)
                 Dispatcher.sendEvent(event)

@@ -8,12 +8,10 @@ import android.content.Context
 import android.util.Log
 import app.data.CatalogRepository
 import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
-import com.velvovik.internal.EventParams
 import com.velvovik.internal.content.AdContent
 import com.velvovik.internal.content.Impression
 import com.velvovik.internal.main.MainUtils
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.internal.services.Services
 import com.velvovik.mediation.core.AdRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
@@ -224,7 +222,7 @@ internal abstract class ScreenAd(
 
         val event = MainUtils.createEvent(8, content.adUnit)
         if (event != null) {
-            val params = event.params as EventParams
+            val params = event.params
             params.key("error_code")
             params.intValue(code)
             params.key("show_mode")
@@ -252,7 +250,7 @@ internal abstract class ScreenAd(
         val event = MainUtils.createEvent(7, content.adUnit)
         if (event != null) {
             event.dispatch(content.format)
-            val params = event.params as EventParams
+            val params = event.params
             params.key("show_mode")
             params.stringValue(if (this.activityMode) "A" else "M")
             Dispatcher.sendEvent(event)
@@ -298,9 +296,9 @@ internal abstract class ScreenAd(
 
         Dispatcher.post(ImpressionTask(this, impression))
 
-        val event = (impression.owner.services as Services).getEvent(9)
+        val event = impression.owner.services.getEvent(9)
         if (event != null) {
-            val params = event.params as EventParams
+            val params = event.params
             params.key("show_mode")
             params.stringValue(if (activityMode) "A" else "M")
             event.send(impression, null)
