@@ -367,12 +367,12 @@ class DispatchTask (
             22 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = extra as MediationAdLoadCallback<Any, MediationAdCallback>
-                val source = target as com.velvovik.adapters.google.core.d_2
+                val source = target as com.velvovik.adapters.google.core.CustomEventLoader
                 // The logging switch is read once, before the load is handled; the error path
                 // below checks only the log level.
                 val canLog = com.velvovik.internal.services.l_2.k()
-                val client = label as com.velvovik.adapters.google.wrapper.d_2
-                val ad = client.c
+                val client = label as com.velvovik.adapters.google.wrapper.GoogleAdWrapper
+                val ad = client.ad
                 if (canLog && AdLog.isLoggable(source, Log.DEBUG)) {
                     AdLog.log(
                         source,
@@ -383,7 +383,7 @@ class DispatchTask (
                 try {
                     // Banner, native and other formats each reach onSuccess once. The callback
                     // returned by onSuccess is kept as the wrapper.
-                    val isBanner = source.c.g()
+                    val isBanner = source.request.isBanner()
                     val content = argument as com.velvovik.internal.content.nativead.b_2
                     val wrapper: MediationAdCallback = if (isBanner) {
                         val banner = ad as MediationBannerAd
@@ -393,17 +393,17 @@ class DispatchTask (
                         }
                         // The created view is stored on the client before onSuccess, so the client
                         // already holds it when the callback runs.
-                        client.f = view
+                        client.bannerView = view
                         callback.onSuccess(client)
                     } else if (content.h == com.velvovik.sdk.AdFormat.NATIVE) {
                         callback.onSuccess(
-                            com.velvovik.adapters.google.wrapper.b_2(
+                            com.velvovik.adapters.google.wrapper.NativeAdWrapper(
                                 com.velvovik.internal.services.l_2.e.i(),
                                 client
                             )
                         )
                     } else callback.onSuccess(client)
-                    client.e = wrapper
+                    client.callback = wrapper
                 } catch (e: Throwable) {
                     if (AdLog.isLoggable(source, Log.ERROR)) {
                         AdLog.log(
@@ -412,7 +412,7 @@ class DispatchTask (
                             Log.ERROR
                         )
                     }
-                    callback.onFailure(com.velvovik.adapters.google.core.a_2.c)
+                    callback.onFailure(com.velvovik.adapters.google.core.AdapterErrors.internalError)
                     ad.destroy()
                 }
             }

@@ -222,9 +222,9 @@ class a_2(
                 return
             }
             8 -> {
-                val googleAdWrapper = c as com.velvovik.adapters.google.wrapper.d_2
+                val googleAdWrapper = c as com.velvovik.adapters.google.wrapper.GoogleAdWrapper
                 // Rewarded ads also get onVideoStart, and it comes before onAdOpened.
-                if (googleAdWrapper.b == com.velvovik.sdk.AdFormat.REWARDED) {
+                if (googleAdWrapper.format == com.velvovik.sdk.AdFormat.REWARDED) {
                     val mediationRewardedAdCallback = d as MediationAdCallback?
                     if (mediationRewardedAdCallback is MediationRewardedAdCallback) {
                         mediationRewardedAdCallback.onVideoStart()

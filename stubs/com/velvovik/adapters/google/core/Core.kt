@@ -6,13 +6,13 @@ package com.velvovik.adapters.google.core
 import com.google.android.gms.ads.AdError
 
 /** The AdMob custom-event adapter's errors. */
-object a_2 {
-    @JvmField val c = AdError(0, "Internal error", "com.velvovik")
+object AdapterErrors {
+    @JvmField val internalError = AdError(0, "Internal error", "com.velvovik")
 }
 
-/** The AdMob custom-event loader: its request (c), which tells whether it is a banner. */
-class d_2(val c: Request) {
+/** The AdMob custom-event loader: its request, which tells whether it is a banner. */
+class CustomEventLoader(val request: Request) {
     interface Request {
-        fun g(): Boolean
+        fun isBanner(): Boolean
     }
 }

@@ -11,12 +11,12 @@ import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 
 /** The mediation's ad inside the AdMob custom-event adapter: format, ad, AdMob's callback, banner view. */
-abstract class d_2(val b: AdFormat, val c: MediationAd) : MediationListener, MediationAdCallback {
-    var e: MediationAdCallback? = null
-    var f: View? = null
+abstract class GoogleAdWrapper(val format: AdFormat, val ad: MediationAd) : MediationListener, MediationAdCallback {
+    var callback: MediationAdCallback? = null
+    var bannerView: View? = null
 }
 
 /** The native ad handed to AdMob. */
-class b_2(val context: Context, val client: d_2) : MediationAdCallback {
+class NativeAdWrapper(val context: Context, val client: GoogleAdWrapper) : MediationAdCallback {
     override fun onAdOpened() {}
 }
