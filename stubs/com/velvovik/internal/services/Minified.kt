@@ -12,6 +12,6 @@ object CASInitProvider {
 class r_2
 
 /** An ad releaser. */
-interface b_2 {
-    fun s(ad: com.velvovik.mediation.core.MediationAd)
+interface AdReleaser {
+    fun release(ad: com.velvovik.mediation.core.MediationAd)
 }

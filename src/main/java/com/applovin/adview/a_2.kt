@@ -340,7 +340,7 @@ class a_2(
                 return
             }
             19 -> {
-                (c as com.velvovik.internal.services.b_2).s(d as com.velvovik.mediation.core.MediationAd)
+                (c as com.velvovik.internal.services.AdReleaser).release(d as com.velvovik.mediation.core.MediationAd)
                 return
             }
             20 -> {
