@@ -21,7 +21,7 @@ import com.velvovik.internal.content.screen.ScreenContent;
 public final class AdsService {
 
     public static final AdsService instance = new AdsService();
-    public SwitchDelegate adView;
+    public SwitchDelegate interstitial;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean initialized = false;
     public boolean loaded = false;
@@ -40,7 +40,7 @@ public final class AdsService {
     // Placements other than "download" must wait for the gap since the last show; all share a daily cap.
     public boolean canShow(String placement) {
         // Nothing shows until init has succeeded and loaded has been set.
-        if (!initialized || adView == null || !loaded) return false;
+        if (!initialized || interstitial == null || !loaded) return false;
         long now = System.currentTimeMillis();
         // A lastShowTime of 0 means nothing has been shown yet, so the first show skips the
         // 420,000 ms gap.
@@ -62,12 +62,12 @@ public final class AdsService {
         // A failed init leaves initialized false, so init can be tried again.
         if (initialized) return;
         try {
-            adView = new SwitchDelegate(5);
-            ((ScreenAd) adView.target).setAutoLoad(true);
+            interstitial = new SwitchDelegate(5);
+            ((ScreenAd) interstitial.target).setAutoLoad(true);
             CatalogRepository timer = new CatalogRepository(this, 22);
-            ((ScreenContent) ((ScreenAd) adView.target).content).setTimer(timer);
+            ((ScreenContent) ((ScreenAd) interstitial.target).content).setTimer(timer);
             Context appContext = wrapper.getApplicationContext();
-            ((ScreenAd) adView.target).load(0, appContext);
+            ((ScreenAd) interstitial.target).load(0, appContext);
             initialized = true;
         } catch (Throwable t) {
             Log.d("AdsService", "init failed: " + t.getMessage());
@@ -110,7 +110,7 @@ public final class AdsService {
 
         try {
             if (observer != null) observer.run();
-            ((ScreenAd) adView.target).show(fromActivity, false);
+            ((ScreenAd) interstitial.target).show(fromActivity, false);
         } catch (Throwable t) {
             Log.d("AdsService", "show threw: " + t.getMessage());
             // Ensures onFinish is still posted when showing throws.
