@@ -22,25 +22,25 @@ public final class LongList {
     }
 
     // Builds checkpoint offsets for a playback of the given total length.
-    public LongList(long elements) {
+    public LongList(long durationMs) {
         this.type = 0;
         this.size = 0;
         ArrayList<Long> points = new ArrayList<>();
-        if (elements > 180_000L) {
+        if (durationMs > 180_000L) {
             points.add(90_000L);
-            long endMinusHalfMinute = elements - 90_000L;
-            if (elements <= 2_700_000L) {
-                long mid = elements / 2L;
+            long endMinus90Seconds = durationMs - 90_000L;
+            if (durationMs <= 2_700_000L) {
+                long mid = durationMs / 2L;
                 // The midpoint is added only when it falls strictly between 90,000 and 90,000
                 // before the end.
-                if (mid > 90_000L && mid < endMinusHalfMinute) {
+                if (mid > 90_000L && mid < endMinus90Seconds) {
                     points.add(mid);
                 }
             } else {
                 long point = 1_800_000L;
                 int added = 0;
                 // At most three points, one every 1,800,000, each more than 90,000 before the end.
-                while (point < endMinusHalfMinute && added < 3) {
+                while (point < endMinus90Seconds && added < 3) {
                     if (point > 90_000L) {
                         points.add(point);
                         added++;
