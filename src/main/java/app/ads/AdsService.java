@@ -31,7 +31,7 @@ public final class AdsService {
     private static final long MAX_AD_DURATION_MS = 300_000;
     private static final int DAILY_CAP = 35;
     private static final long PLAYBACK_GAP_MS = 420_000;
-    public DispatchRunnable onFinish;
+    public DispatchRunnable onLoadFailed;
     public Runnable toRun;
     public DispatchRunnable timeoutTask;
     /** Run right before an ad shows (the player pauses behind it). */
@@ -82,7 +82,7 @@ public final class AdsService {
             timeoutTask = null;
         }
         // The load-failed callback is dropped here without being run.
-        onFinish = null;
+        onLoadFailed = null;
         Runnable toRun = this.toRun;
         this.toRun = null;
         if (toRun != null) {
@@ -101,7 +101,7 @@ public final class AdsService {
         if (day != dayStamp) { dayStamp = day; dailyCount = 0; }
         dailyCount++;
 
-        this.onFinish = onLoadFailed;
+        this.onLoadFailed = onLoadFailed;
         this.toRun = onFinish;
 
         timeoutTask = new DispatchRunnable(this, 20);
