@@ -94,7 +94,7 @@ import widget.InputEditText;
  * the wrong type fails with ClassCastException only when the callback fires.
  */
 public final class DispatchHolder
-        implements ScoreProvider, com.maticoo.sdk.video.exo.decoder.j, TrackInfoFactory, TimestampConverter, com.maticoo.sdk.video.exo.video.q_2, Logger2, Continuation, OnCompleteListener, FunctionWithThrowable, com.mbridge.msdk.config.component.info.provider.listener.a_2, OnSuccessListener, Mapper, CodecScoreProvider, OnApplyWindowInsetsListener, com.vungle.ads.internal.ui.view.b_2, OptionSelectedListener, Transform, com.applovin.impl.sdk.d_2.b_2, InitializationListener, com.velvovik.adapters.exchange.rendering.models.e_2, com.velvovik.adapters.exchange.rendering.utils.broadcast.local.a_2 {
+        implements ScoreProvider, com.maticoo.sdk.video.exo.decoder.j, TrackInfoFactory, TimestampConverter, com.maticoo.sdk.video.exo.video.q_2, Logger2, Continuation, OnCompleteListener, FunctionWithThrowable, com.mbridge.msdk.config.component.info.provider.listener.a_2, OnSuccessListener, Mapper, CodecScoreProvider, OnApplyWindowInsetsListener, com.vungle.ads.internal.ui.view.b_2, OptionSelectedListener, Transform, com.applovin.impl.sdk.d_2.b_2, InitializationListener, com.velvovik.adapters.exchange.rendering.models.e_2, com.velvovik.adapters.exchange.rendering.utils.broadcast.local.LocalBroadcastListener {
 
     public final int mode;
     public final Object target;
