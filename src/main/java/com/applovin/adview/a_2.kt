@@ -85,11 +85,11 @@ class a_2(
                 val message = d as Message
                 val handler = c as AdHandlerHolder
                 val mraidHandler =
-                    handler.handler as com.velvovik.adapters.exchange.rendering.mraid.handler.a_2
+                    handler.handler as com.velvovik.adapters.exchange.rendering.mraid.handler.JsonResultListener
                 try {
-                    mraidHandler.a(message.data.getString("value"))
+                    mraidHandler.handleJsonMessage(message.data.getString("value"))
                 } catch (e: Exception) {
-                    mraidHandler.d(e)
+                    mraidHandler.onError(e)
                 }
                 return
             }
