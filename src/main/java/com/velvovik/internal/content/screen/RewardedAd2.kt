@@ -22,10 +22,9 @@ internal class RewardedAd2(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
         // While rewardState is 1, the failure is reported under the interstitial format. The
         // rewarded format is restored right after, so later callbacks see REWARDED.
         if (rewardState == 1) {
-            val screenContent = content as ScreenContent
-            screenContent.format = AdFormat.INTERSTITIAL
+            content.format = AdFormat.INTERSTITIAL
             content.notifyLoadFailed(this, error)
-            screenContent.format = AdFormat.REWARDED
+            content.format = AdFormat.REWARDED
             return
         }
         content.notifyLoadFailed(this, error)
