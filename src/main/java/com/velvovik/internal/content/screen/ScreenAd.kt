@@ -84,8 +84,8 @@ internal abstract class ScreenAd(
             }
         } else {
             val subscribers = subscribers
-            if (subscribers != null && (if (this is InterstitialAd2) AdFormat.INTERSTITIAL
-                        else if (this is RewardedAd2) AdFormat.REWARDED else null) != null
+            if (subscribers != null && (if (this is InterstitialAd) AdFormat.INTERSTITIAL
+                        else if (this is RewardedAd) AdFormat.REWARDED else null) != null
             ) {
                 var node = subscribers.delegate as c2.c_2?
                 while (node != null) {
@@ -111,8 +111,8 @@ internal abstract class ScreenAd(
         val subscribers = subscribers
         if (subscribers != null) {
             var node = subscribers.delegate as c2.c_2?
-            if (node != null && (if (this is InterstitialAd2) AdFormat.INTERSTITIAL
-                        else if (this is RewardedAd2) AdFormat.REWARDED else null) != null
+            if (node != null && (if (this is InterstitialAd) AdFormat.INTERSTITIAL
+                        else if (this is RewardedAd) AdFormat.REWARDED else null) != null
             ) {
                 while (node != null) {
                     node = node.d as c2.c_2?

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** RewardedAd2's reward rules: a reward only when earned, allowed by remote config, or after the interstitial fill. */
+/** RewardedAd's reward rules: a reward only when earned, allowed by remote config, or after the interstitial fill. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdTest {
     private Activity activity;
@@ -47,8 +47,8 @@ public class RewardedAdTest {
         return events("5");
     }
 
-    private RewardedAd2 loaded() {
-        RewardedAd2 ad = new RewardedAd2("test.app");
+    private RewardedAd loaded() {
+        RewardedAd ad = new RewardedAd("test.app");
         ad.load(0, activity);
         Screens.idle();
         return ad;
@@ -56,7 +56,7 @@ public class RewardedAdTest {
 
     @Test
     public void rewardWhenEarnedOrAllowedRemotely() throws Exception {
-        RewardedAd2 ad = loaded();
+        RewardedAd ad = loaded();
         ad.show(activity, false);
         Screens.idle();
         YandexStandIn.placeholder.dismiss();
@@ -82,7 +82,7 @@ public class RewardedAdTest {
     @Test
     public void interstitialFillOfAFailedRewardedLoadStillRewards() {
         YandexStandIn.noFillUnits.add("test.app/rewarded");
-        RewardedAd2 ad = loaded();
+        RewardedAd ad = loaded();
         assertEquals("YangoInterstitialAd", ad.getLoadedAd().getSourceName());
         ad.show(activity, false);
         Screens.idle();

@@ -115,7 +115,7 @@ public final class SwitchDelegate implements com.velvovik.adapters.exchange.rend
                 this.target = member;
                 return;
             case 5:
-                this.target = new com.velvovik.internal.content.screen.InterstitialAd2("com.example.app");
+                this.target = new com.velvovik.internal.content.screen.InterstitialAd("com.example.app");
                 return;
             case 10:
                 this.target = new SparseArray();

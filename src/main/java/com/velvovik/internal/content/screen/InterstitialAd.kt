@@ -8,7 +8,7 @@ import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import logging.Logger
 
-internal class InterstitialAd2(casId: String) : ScreenAd(AdFormat.INTERSTITIAL, casId) {
+internal class InterstitialAd(casId: String) : ScreenAd(AdFormat.INTERSTITIAL, casId) {
     var minInterval = -1
     val defaultInterval = -1
 

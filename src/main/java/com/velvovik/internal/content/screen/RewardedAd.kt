@@ -12,7 +12,7 @@ import logging.Logger
 import settings.AppSettings
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class RewardedAd2(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
+internal class RewardedAd(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
 
     var extraFillEnabled: Boolean? = null
     var rewardState = 2
