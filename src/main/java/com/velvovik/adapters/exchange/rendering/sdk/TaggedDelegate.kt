@@ -1,7 +1,7 @@
 package com.velvovik.adapters.exchange.rendering.sdk
 
-import androidx.core.view.OnApplyWindowInsetsListener as u_2
-import androidx.core.view.WindowInsetsCompat as t0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Build
@@ -68,7 +68,7 @@ import kotlin.math.roundToInt
 class TaggedDelegate(val target: Any, val kind: Int) :
     ViewEventListener,
     LocalBroadcastListener,
-    u_2,
+    OnApplyWindowInsetsListener,
     OnSuccessListener<Any?>,
     E_2,
     IUnityAdsTokenListener,
@@ -98,7 +98,7 @@ class TaggedDelegate(val target: Any, val kind: Int) :
             else -> gg.e(target as Handler, callback)
         }
     }
-    override fun onApplyWindowInsets(view: View, insets: t0_2): t0_2 = when (kind) {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = when (kind) {
         4 -> {
             val activity: Activity = target as IntegrationPageActivity
             // System bars together with the display cutout
@@ -135,7 +135,7 @@ class TaggedDelegate(val target: Any, val kind: Int) :
             }
             // The padding keeps content clear of the system bars and the cutout on every side.
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
-            t0_2.CONSUMED
+            WindowInsetsCompat.CONSUMED
         }
         19 -> AndroidWebViewContainer.b(target as AndroidWebViewContainer, view, insets)
         else -> WebView.a(target as WebView, view, insets)
