@@ -2,7 +2,7 @@
 // services, and the network adapter that serves each format (the first commit's Yandex adapters).
 package com.velvovik.internal.main
 
-import com.velvovik.adapters.exchange.rendering.utils.url.action.b_2
+import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues
 import com.velvovik.adapters.yango.YangoAdLoader
 import com.velvovik.adapters.yango.YangoBannerAd
 import com.velvovik.internal.Event
@@ -11,7 +11,7 @@ import com.velvovik.mediation.core.MediationLoader
 import com.velvovik.sdk.AdFormat
 import org.json.JSONObject
 
-class MainAdAdapter(@JvmField val casId: String, @JvmField val manager: b_2) {
+class MainAdAdapter(@JvmField val casId: String, @JvmField val manager: TaggedValues) {
     @JvmField var isInitialized = false
     @JvmField val services = Services()
     val config: AdapterConfig get() = manager.settings as AdapterConfig
@@ -34,21 +34,21 @@ class AdapterConfig(@JvmField val json: JSONObject = JSONObject()) {
     fun getBoolean(key: String): Boolean? = if (json.has(key)) json.optBoolean(key) else null
 }
 
-/** The managers by CAS id; [a] is the last one initialized; [pending] loads wait for one. */
-object e_2 {
+/** The managers by CAS id; [lastInitialized] is the last one initialized; [pending] loads wait for one. */
+object ManagerRegistry {
     private val managers = HashMap<String, MainAdAdapter>()
-    @JvmField var a: MainAdAdapter? = null
+    @JvmField var lastInitialized: MainAdAdapter? = null
     @JvmField val pending = ArrayList<Runnable>()
 
-    @JvmStatic fun d(casId: String): MainAdAdapter? = managers[casId]
+    @JvmStatic fun find(casId: String): MainAdAdapter? = managers[casId]
 
     /** The manager of a CAS id that must be registered. */
-    @JvmStatic fun a(casId: String): MainAdAdapter = managers[casId] ?: throw IllegalStateException("No ad manager for $casId")
+    @JvmStatic fun get(casId: String): MainAdAdapter = managers[casId] ?: throw IllegalStateException("No ad manager for $casId")
 
     /** Records an initialized manager, then runs the loads that waited for it. */
     @JvmStatic fun register(adapter: MainAdAdapter) {
         managers[adapter.casId] = adapter
-        a = adapter
+        lastInitialized = adapter
         adapter.isInitialized = true
         val waiting = ArrayList(pending)
         pending.clear()

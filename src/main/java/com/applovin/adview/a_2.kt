@@ -85,11 +85,11 @@ class a_2(
                 val message = d as Message
                 val handler = c as AdHandlerHolder
                 val mraidHandler =
-                    handler.handler as com.velvovik.adapters.exchange.rendering.mraid.handler.a_2
+                    handler.handler as com.velvovik.adapters.exchange.rendering.mraid.handler.JsonResultListener
                 try {
-                    mraidHandler.a(message.data.getString("value"))
+                    mraidHandler.handleJsonMessage(message.data.getString("value"))
                 } catch (e: Exception) {
-                    mraidHandler.d(e)
+                    mraidHandler.onError(e)
                 }
                 return
             }
@@ -222,9 +222,9 @@ class a_2(
                 return
             }
             8 -> {
-                val googleAdWrapper = c as com.velvovik.adapters.google.wrapper.d_2
+                val googleAdWrapper = c as com.velvovik.adapters.google.wrapper.GoogleAdWrapper
                 // Rewarded ads also get onVideoStart, and it comes before onAdOpened.
-                if (googleAdWrapper.b == com.velvovik.sdk.b_2.REWARDED) {
+                if (googleAdWrapper.format == com.velvovik.sdk.AdFormat.REWARDED) {
                     val mediationRewardedAdCallback = d as MediationAdCallback?
                     if (mediationRewardedAdCallback is MediationRewardedAdCallback) {
                         mediationRewardedAdCallback.onVideoStart()
@@ -254,7 +254,7 @@ class a_2(
                 return
             }
             11 -> {
-                (c as com.velvovik.internal.content.screen.d_2).K(d as com.velvovik.mediation.core.a_2)
+                (c as com.velvovik.internal.content.screen.d_2).K(d as com.velvovik.mediation.core.MediationAd)
                 return
             }
             12 -> {
@@ -279,11 +279,11 @@ class a_2(
                 }
             }
             13 -> {
-                // Reading the field makes sure the class is initialised before a is called.
-                com.velvovik.internal.main.e_2.a
+                // Reading the field makes sure the class is initialised before get is called.
+                com.velvovik.internal.main.ManagerRegistry.lastInitialized
                 val adHolder = c as z_2<*>
                 val adapter: MainAdAdapter =
-                    com.velvovik.internal.main.e_2.a((adHolder.element as l_2).c.d)
+                    com.velvovik.internal.main.ManagerRegistry.get((adHolder.element as l_2).c.d)
                 (d as AdLoadHandler<l_2>).onLoaded(adHolder.element as l_2, adapter)
                 return
             }
@@ -340,7 +340,7 @@ class a_2(
                 return
             }
             19 -> {
-                (c as com.velvovik.internal.services.b_2).s(d as com.velvovik.mediation.core.a_2)
+                (c as com.velvovik.internal.services.AdReleaser).release(d as com.velvovik.mediation.core.MediationAd)
                 return
             }
             20 -> {

@@ -8,12 +8,10 @@ import android.content.Context
 import android.util.Log
 import app.data.CatalogRepository
 import com.velvovik.adapters.exchange.rendering.loading.ActivityRef
-import com.velvovik.internal.EventParams
 import com.velvovik.internal.content.AdContent
 import com.velvovik.internal.content.Impression
 import com.velvovik.internal.main.MainUtils
 import com.velvovik.internal.services.ServiceLocator
-import com.velvovik.internal.services.Services
 import com.velvovik.mediation.core.AdRequest
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
@@ -75,7 +73,6 @@ internal abstract class ScreenAd(
     }
 
     final override fun onImpression(impression: Impression) {
-        val content = content as ScreenContent
     }
 
     final override fun onAdReady(ad: MediationAd) {
@@ -87,8 +84,8 @@ internal abstract class ScreenAd(
             }
         } else {
             val subscribers = subscribers
-            if (subscribers != null && (if (this is InterstitialAd2) AdFormat.INTERSTITIAL
-                        else if (this is RewardedAd2) AdFormat.REWARDED else null) != null
+            if (subscribers != null && (if (this is InterstitialAd) AdFormat.INTERSTITIAL
+                        else if (this is RewardedAd) AdFormat.REWARDED else null) != null
             ) {
                 var node = subscribers.delegate as c2.c_2?
                 while (node != null) {
@@ -114,8 +111,8 @@ internal abstract class ScreenAd(
         val subscribers = subscribers
         if (subscribers != null) {
             var node = subscribers.delegate as c2.c_2?
-            if (node != null && (if (this is InterstitialAd2) AdFormat.INTERSTITIAL
-                        else if (this is RewardedAd2) AdFormat.REWARDED else null) != null
+            if (node != null && (if (this is InterstitialAd) AdFormat.INTERSTITIAL
+                        else if (this is RewardedAd) AdFormat.REWARDED else null) != null
             ) {
                 while (node != null) {
                     node = node.d as c2.c_2?
@@ -134,7 +131,6 @@ internal abstract class ScreenAd(
         if (impression != null) {
             getTimer()
         }
-        val content = content as ScreenContent
     }
 
     final override fun onAdShowError(ad: MediationAd, error: AdError2) {
@@ -161,7 +157,6 @@ internal abstract class ScreenAd(
     }
 
     open fun onAdDismissed(ad: MediationAd) {
-        val content = content as ScreenContent
         // All screen ads are throttled for 10 s after any dismiss, so timeoutUntil = now + 10000.
         ServiceLocator.throttle.timeoutUntil = System.currentTimeMillis() + 10000L
         // This must be cleared before the autoload below, or load would fail with code 12.
@@ -225,10 +220,9 @@ internal abstract class ScreenAd(
             }
         }
 
-        val content = content as ScreenContent
         val event = MainUtils.createEvent(8, content.adUnit)
         if (event != null) {
-            val params = event.params as EventParams
+            val params = event.params
             params.key("error_code")
             params.intValue(code)
             params.key("show_mode")
@@ -253,11 +247,10 @@ internal abstract class ScreenAd(
             (tracker.current as ActivityRef).reference = WeakReference(activity)
         }
         this.activityMode = activityMode
-        val content = content as ScreenContent
         val event = MainUtils.createEvent(7, content.adUnit)
         if (event != null) {
             event.dispatch(content.format)
-            val params = event.params as EventParams
+            val params = event.params
             params.key("show_mode")
             params.stringValue(if (this.activityMode) "A" else "M")
             Dispatcher.sendEvent(event)
@@ -303,9 +296,9 @@ internal abstract class ScreenAd(
 
         Dispatcher.post(ImpressionTask(this, impression))
 
-        val event = (impression.owner.services as Services).getEvent(9)
+        val event = impression.owner.services.getEvent(9)
         if (event != null) {
-            val params = event.params as EventParams
+            val params = event.params
             params.key("show_mode")
             params.stringValue(if (activityMode) "A" else "M")
             event.send(impression, null)

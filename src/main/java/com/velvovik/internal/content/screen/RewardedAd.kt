@@ -5,7 +5,6 @@ import android.util.Log
 import com.velvovik.internal.content.Impression
 import com.velvovik.internal.content.MediationExtras
 import com.velvovik.internal.main.MainAdAdapter
-import com.velvovik.internal.services.Services
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.Dispatcher
@@ -13,7 +12,7 @@ import logging.Logger
 import settings.AppSettings
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class RewardedAd2(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
+internal class RewardedAd(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
 
     var extraFillEnabled: Boolean? = null
     var rewardState = 2
@@ -23,10 +22,9 @@ internal class RewardedAd2(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
         // While rewardState is 1, the failure is reported under the interstitial format. The
         // rewarded format is restored right after, so later callbacks see REWARDED.
         if (rewardState == 1) {
-            val screenContent = content as ScreenContent
-            screenContent.format = AdFormat.INTERSTITIAL
+            content.format = AdFormat.INTERSTITIAL
             content.notifyLoadFailed(this, error)
-            screenContent.format = AdFormat.REWARDED
+            content.format = AdFormat.REWARDED
             return
         }
         content.notifyLoadFailed(this, error)
@@ -64,7 +62,7 @@ internal class RewardedAd2(casId: String) : ScreenAd(AdFormat.REWARDED, casId) {
         if (!impression.hasFlag(4)) {
             if (Logger.isLoggable(this, Log.VERBOSE))
                 Logger.log(this, "${ad.sourceName}: User Earned Reward", Log.VERBOSE)
-            val event = (impression.owner.services as Services).getEvent(5)
+            val event = impression.owner.services.getEvent(5)
             if (event != null) {
                 event.send(impression, null)
                 Dispatcher.sendEvent(event)
