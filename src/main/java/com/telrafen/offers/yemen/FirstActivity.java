@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 
-import io.appmetrica.analytics.impl.jp_2;
+import com.telrafen.offers.yemen.ui.update.VersionCheckTask;
 
 import executors.AppExecutors;
 
@@ -43,7 +43,7 @@ public class FirstActivity extends AppCompatActivity {
         if (b == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(IdRes.navHost, new CatalogHomeFragment()).commit();
-            AppExecutors.diskIo.execute(new jp_2(5,
+            AppExecutors.diskIo.execute(new VersionCheckTask(5,
                     new MultiAdapter(
                             new ApiClient("https://service.example/api/v1/mobile"),
                             20),

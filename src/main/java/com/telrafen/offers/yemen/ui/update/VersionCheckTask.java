@@ -1,4 +1,4 @@
-package io.appmetrica.analytics.impl;
+package com.telrafen.offers.yemen.ui.update;
 
 import android.util.Log;
 
@@ -7,19 +7,18 @@ import C1.c_2;
 import app.velmetro.MultiAdapter;
 
 import com.telrafen.offers.yemen.FirstActivity;
-import com.telrafen.offers.yemen.ui.update.UpdateActivity;
 
 /**
  * Kind 5: the app-version check, run off the main thread. When the server reports a newer
  * version, the update screen opens on the main thread; no answer or no update leaves the home as
  * it is.
  */
-public final class jp_2 implements Runnable {
+public final class VersionCheckTask implements Runnable {
     public final int kind;
     public final MultiAdapter versionService;
     public final FirstActivity activity;
 
-    public jp_2(int kind, MultiAdapter versionService, FirstActivity activity) {
+    public VersionCheckTask(int kind, MultiAdapter versionService, FirstActivity activity) {
         this.kind = kind;
         this.versionService = versionService;
         this.activity = activity;
