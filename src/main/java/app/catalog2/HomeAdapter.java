@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.inmobi.media.Lp;
+import app.catalog.CatalogClickListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         }
                         textView.setVisibility(visibility);
                         // One listener instance serves both the whole slide and its button.
-                        Lp lp = new Lp(9, heroSlideViewHolder, mediaDetail);
+                        CatalogClickListener lp = new CatalogClickListener(9, heroSlideViewHolder, mediaDetail);
                         heroSlideViewHolder.itemView.setOnClickListener(lp);
                         heroSlideViewHolder.actionButton.setOnClickListener(lp);
                         // Hero images are requested at full screen width and half the screen
@@ -121,7 +121,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     textView3.setText(String.format(Locale.US, "★  %.1f", rating));
                 }
                 posterViewHolder.ongoing.setVisibility(mediaSummary2.ongoing ? 0 : 8);
-                posterViewHolder.itemView.setOnClickListener(new Lp(11, posterViewHolder, mediaSummary2));
+                posterViewHolder.itemView.setOnClickListener(new CatalogClickListener(11, posterViewHolder, mediaSummary2));
                 int dimensionPixelSize = posterViewHolder.itemView.getResources().getDimensionPixelSize(DimenRes.poster_card_width);
                 int dimensionPixelSize2 = posterViewHolder.itemView.getResources().getDimensionPixelSize(DimenRes.poster_image_height);
                 ImageLoader.load(posterViewHolder.poster, mediaSummary2.poster, dimensionPixelSize, dimensionPixelSize2);

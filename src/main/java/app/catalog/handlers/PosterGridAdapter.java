@@ -12,7 +12,7 @@ import app.image.ImageLoader;
 import app.settings.IdRes;
 import app.settings.LayoutRes;
 
-import com.inmobi.media.Lp;
+import app.catalog.CatalogClickListener;
 import com.telrafen.offers.yemen.ui.catalog.CatalogGridActivity;
 
 import java.util.Collections;
@@ -56,7 +56,7 @@ public final class PosterGridAdapter extends RecyclerView.Adapter {
             posterViewHolder.ratingView.setText(String.format(Locale.US, "★  %.1f", new Object[]{rating}));
         }
         posterViewHolder.ongoingView.setVisibility(mediaSummary.ongoing ? 0 : 8);
-        posterViewHolder.itemView.setOnClickListener(new Lp(5, posterViewHolder, mediaSummary));
+        posterViewHolder.itemView.setOnClickListener(new CatalogClickListener(5, posterViewHolder, mediaSummary));
         // poster height is 1.5 times its width
         ImageLoader.load(posterViewHolder.posterImage, mediaSummary.poster, posterViewHolder.adapter.itemWidth, Math.round(((float) posterViewHolder.adapter.itemWidth) * 1.5f));
     }

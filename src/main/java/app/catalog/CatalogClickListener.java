@@ -1,13 +1,8 @@
-package com.inmobi.media;
+package app.catalog;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import app.catalog.CatalogSection;
-import app.catalog.EpisodeSummary;
-import app.catalog.MediaDetail;
-import app.catalog.MediaSummary;
 
 import browse.BrowseLink;
 
@@ -19,12 +14,12 @@ import com.telrafen.offers.yemen.ui.detail.TitleDetailActivity;
  * hero slide and a home poster; 10 opens a home section's category in the grid; 7 plays a title's
  * only episode and 8 opens a playlist's episodes, both from the title page.
  */
-public final class Lp implements View.OnClickListener {
+public final class CatalogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object item;
 
-    public Lp(int kind, Object owner, Object item) {
+    public CatalogClickListener(int kind, Object owner, Object item) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
