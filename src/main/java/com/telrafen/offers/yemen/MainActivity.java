@@ -3,6 +3,7 @@ package com.telrafen.offers.yemen;
 import app.player.IntentParams;
 import app.player.PlaybackController;
 import app.player.DataSourceFactory;
+import app.player.PlaybackPositionStore;
 
 import app.settings.AppResources;
 import app.settings.BackPressedCallback;
@@ -31,7 +32,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.bumptech.glide.manager.t_2;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     public ImageView lockButton;
     public ProgressBar progressBar;
     public IntentParams videoData;
-    public t_2 playbackStore;
+    public PlaybackPositionStore playbackStore;
     /**
      * resizeMode and locked hold UI state that the click listeners change after creation.
      */
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         restartChip = findViewById(IdRes.restartChip);
 
         // Setup playback store
-        playbackStore = new t_2(this, videoData.saveName);
+        playbackStore = new PlaybackPositionStore(this, videoData.saveName);
 
         // Init player
         playerController = new PlaybackController(this, videoData, this);
@@ -244,16 +244,16 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Nothing is restored unless playbackStore.c is set and the player is still live.
-        if (playerController != null && playbackStore.c && !playerController.released) {
+        // Nothing is restored unless playbackStore.enabled is set and the player is still live.
+        if (playerController != null && playbackStore.enabled && !playerController.released) {
             // An ended video just resumes, so the saved position is never reapplied to it.
             if (playerController.isEnded()) {
                 playerController.setPlayWhenReady(true);
                 return;
             }
-            String key = (String) playbackStore.e;
-            SharedPreferences prefs = (SharedPreferences) playbackStore.d;
-            long pos = playbackStore.c ? prefs.getLong(key, 0L) : 0;
+            String key = (String) playbackStore.key;
+            SharedPreferences prefs = (SharedPreferences) playbackStore.prefs;
+            long pos = playbackStore.enabled ? prefs.getLong(key, 0L) : 0;
             // The player seeks only when the saved position is more than 5000 away. For example,
             // saved 62000 against current 60000 causes no seek.
             if (pos > 0 && Math.abs(playerController.getCurrentPosition() - pos) > 5000) {
@@ -267,11 +267,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onStop() {
         if (playerController != null) {
-            if (playbackStore.c && !playerController.released 
+            if (playbackStore.enabled && !playerController.released 
                 && !playerController.isEnded()) {
-                SharedPreferences.Editor editor = ((SharedPreferences) playbackStore.d).edit();
+                SharedPreferences.Editor editor = ((SharedPreferences) playbackStore.prefs).edit();
                 long pos = playerController.getCurrentPosition();
-                String key = (String) playbackStore.e;
+                String key = (String) playbackStore.key;
                 // The play state must be read before the pause at the end of onStop. Saving after
                 // that pause would always store false.
                 editor.putLong(key, pos).putBoolean(key + "_playing",
