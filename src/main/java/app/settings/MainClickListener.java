@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
+import options.OptionPopup;
+
 import text.LabelFormatter;
 
 /**
@@ -126,7 +128,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     // labels were built from options in the same order, so a picked index means
                     // the same entry in both lists.
-                    com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(AppResources.quality), labels, selectedIndex, new ActionDispatcher(8, mainActivity, options));
+                    OptionPopup.show(mainActivity, view, mainActivity.getString(AppResources.quality), labels, selectedIndex, new ActionDispatcher(8, mainActivity, options));
                 }
                 break;
             case 1:
@@ -162,7 +164,7 @@ public final class MainClickListener implements View.OnClickListener {
                         speedLabels.add(speed + "x");
                     }
                 }
-                com.bumptech.glide.c_2.w(mainActivity, view, mainActivity.getString(AppResources.speed), speedLabels, mainActivity.resizeMode, new DispatchHolder(mainActivity, 19));
+                OptionPopup.show(mainActivity, view, mainActivity.getString(AppResources.speed), speedLabels, mainActivity.resizeMode, new DispatchHolder(mainActivity, 19));
                 break;
             case 4:
                 // Each click flips initialized, and true picks resize mode 3 while false picks 0.

@@ -526,14 +526,14 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
             Intent intent = new Intent(context, AdBrowserActivity.class);
             intent.putExtra("EXTRA_IS_VIDEO", true);
             intent.putExtra("EXTRA_URL", url);
-            com.bumptech.glide.c_2.z(context, intent);
+            options.OptionPopup.startActivity(context, intent);
         } catch (Exception e) {
             Log.e(logTag, "AdBrowserActivity failed", e);
             if (url != null) {
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setDataAndType(Uri.parse(url), "video/*");
-                    com.bumptech.glide.c_2.z(context, intent2);
+                    options.OptionPopup.startActivity(context, intent2);
                 } catch (Exception e2) {
                     Log.e(logTag, "startExternalVideoPlayer failed", e2);
                 }

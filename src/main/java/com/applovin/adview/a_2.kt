@@ -382,7 +382,7 @@ class a_2(
                             try {
                                 throw decodeError
                             } catch (rethrown: Throwable) {
-                                com.bumptech.glide.c_2.d(openInputStream, decodeError)
+                                options.OptionPopup.closeFinally(openInputStream, decodeError)
                                 throw rethrown
                             }
                         }

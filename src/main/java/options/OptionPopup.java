@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package options;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,16 +14,15 @@ import java.util.List;
 
 import app.settings.IdRes;
 import app.settings.LayoutRes;
-import options.OptionSelectedListener;
 
 /** The app's option popup (quality and speed menus) and its activity starter. */
-public final class c_2 {
+public final class OptionPopup {
 
     /**
      * Shows title and one row per label under anchor. The row at selected carries the check mark;
      * a tap closes the popup and hands the row's position to listener.
      */
-    public static void w(Activity activity, View anchor, String title, List labels, int selected,
+    public static void show(Activity activity, View anchor, String title, List labels, int selected,
             OptionSelectedListener listener) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         View content = inflater.inflate(LayoutRes.popup_options, null);
@@ -46,14 +45,14 @@ public final class c_2 {
     }
 
     /** Starts intent from any context; outside an activity it needs a new task. */
-    public static void z(Context context, Intent intent) {
+    public static void startActivity(Context context, Intent intent) {
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     /** Closes closeable after cause was thrown; a failure to close is kept as suppressed by cause
      * (the merged Kotlin closeFinally that com.applovin.adview.a_2 calls). */
-    public static void d(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
         try {
             closeable.close();
         } catch (Throwable t) {
