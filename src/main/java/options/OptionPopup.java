@@ -51,7 +51,7 @@ public final class OptionPopup {
     }
 
     /** Closes closeable after cause was thrown; a failure to close is kept as suppressed by cause
-     * (the merged Kotlin closeFinally that com.applovin.adview.a_2 calls). */
+     * (the merged Kotlin closeFinally that com.applovin.adview.AdSdkTask calls). */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
         try {
             closeable.close();

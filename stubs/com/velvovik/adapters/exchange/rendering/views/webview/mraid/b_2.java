@@ -10,7 +10,7 @@ import nodes.RunnableNode;
 
 /** Stand-in for the ad-mediation SDK's exchange renderer MRAID controller (minified, not served here):
  * only the members that the first commit's merged classes (ads.dispatch.DispatchTask,
- * com.applovin.adview.a_2) use. */
+ * com.applovin.adview.AdSdkTask) use. */
 public abstract class b_2 {
     public Context b;
     public View c;

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Ref.ObjectRef as z_2
 /**
  * Runs one of several deferred actions, selected by [b], on the captured arguments [c] and [d].
  */
-class a_2(
+class AdSdkTask(
     @JvmField val b: Int,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
