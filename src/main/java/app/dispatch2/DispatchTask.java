@@ -138,11 +138,11 @@ public final class DispatchTask implements Runnable {
                 {
                     // Bottom sheet for picking the playback source of an episode
                     AdController controller = (AdController) firstArg;
-                    Activity activity = (Activity) controller.host;
+                    Activity activity = controller.host;
                     // No sheet is built for an activity that is already finishing, because views
                     // and a dialog created for a closing window would never be shown.
                     if (!activity.isFinishing()) {
-                        View anchor = (View) controller.loadingView;
+                        View anchor = controller.loadingView;
                         if (anchor != null) {
                             // 8 is View.GONE.
                             anchor.setVisibility(8);
@@ -153,7 +153,7 @@ public final class DispatchTask implements Runnable {
                         // and no dialog is built. The get(selected) further down relies on this
                         // check, since it needs at least one group.
                         if (groups.isEmpty()) {
-                            Toast.makeText((Activity) controller.host,
+                            Toast.makeText(controller.host,
                                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u0635\u0627\u062f\u0631 \u0645\u062a\u0627\u062d\u0629",
                                     1).show();
                         } else {
