@@ -2,9 +2,11 @@ package app.dispatch2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -144,8 +146,7 @@ public final class DispatchTask implements Runnable {
                     if (!activity.isFinishing()) {
                         View anchor = controller.loadingView;
                         if (anchor != null) {
-                            // 8 is View.GONE.
-                            anchor.setVisibility(8);
+                            anchor.setVisibility(View.GONE);
                         }
                         VideoEpisode episode = (VideoEpisode) secondArg;
                         ArrayList groups = episode.groups;
@@ -155,14 +156,14 @@ public final class DispatchTask implements Runnable {
                         if (groups.isEmpty()) {
                             Toast.makeText(controller.host,
                                     "\u0644\u0627 \u062a\u0648\u062c\u062f \u0645\u0635\u0627\u062f\u0631 \u0645\u062a\u0627\u062d\u0629",
-                                    1).show();
+                                    Toast.LENGTH_LONG).show();
                         } else {
                             com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 urlAction = new com.velvovik.adapters.exchange.rendering.utils.url.action.b_2(controller,
                                     (EpisodeSummary) thirdArg, episode, 7);
                             Typeface typeface = ResourcesCompat.getFont(activity, FontRes.plex_arabic);
                             BottomSheetDialog dialog = new BottomSheetDialog(activity);
                             LinearLayout layout = new LinearLayout(activity);
-                            layout.setOrientation(1);
+                            layout.setOrientation(LinearLayout.VERTICAL);
                             float radius = BoundaryInterfaceProxy.dpToPx(activity, 24.0F);
                             GradientDrawable drawable = new GradientDrawable();
                             drawable.setColor(ContextCompat.getColor(activity, ColorRes.surface));
@@ -175,18 +176,17 @@ public final class DispatchTask implements Runnable {
                             View handle = new View(activity);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(BoundaryInterfaceProxy.dpToPx(activity, 42.0F),
                                     BoundaryInterfaceProxy.dpToPx(activity, 5.0F));
-                            // 1 is Gravity.CENTER_HORIZONTAL, which centres the drag handle.
-                            params.gravity = 1;
+                            // Centres the drag handle.
+                            params.gravity = Gravity.CENTER_HORIZONTAL;
                             params.bottomMargin = BoundaryInterfaceProxy.dpToPx(activity, 16.0F);
                             handle.setLayoutParams(params);
                             int handleColor = ColorUtils.setAlphaComponent(ContextCompat.getColor(activity, ColorRes.text_secondary), 89);
                             handle.setBackground(BoundaryInterfaceProxy.roundedBackground(BoundaryInterfaceProxy.dpToPx(activity, 3.0F), handleColor));
                             layout.addView(handle);
                             LinearLayout header = new LinearLayout(activity);
-                            header.setOrientation(0);
-                            // 16 is Gravity.CENTER_VERTICAL, which lines the text up with the
-                            // poster.
-                            header.setGravity(16);
+                            header.setOrientation(LinearLayout.HORIZONTAL);
+                            // Lines the text up with the poster.
+                            header.setGravity(Gravity.CENTER_VERTICAL);
                             header.setPadding(BoundaryInterfaceProxy.dpToPx(activity, 2.0F), 0, BoundaryInterfaceProxy.dpToPx(activity, 2.0F), BoundaryInterfaceProxy.dpToPx(activity, 18.0F));
                             ImageView posterView = new ImageView(activity);
                             int posterSize = BoundaryInterfaceProxy.dpToPx(activity, 52.0F);
@@ -200,10 +200,10 @@ public final class DispatchTask implements Runnable {
                             ImageLoader.load(posterView, episode.poster, posterSize, posterSize);
                             header.addView(posterView);
                             LinearLayout titleColumn = new LinearLayout(activity);
-                            titleColumn.setOrientation(1);
+                            titleColumn.setOrientation(LinearLayout.VERTICAL);
                             // A width of 0 with weight 1 lets the title column take whatever width
                             // the 52dp poster leaves.
-                            titleColumn.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
+                            titleColumn.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F));
                             TextView hintView = BoundaryInterfaceProxy.createText(activity, typeface, 11.5F, ColorRes.text_muted, false);
                             hintView.setText("\u0627\u062e\u062a\u0631 \u0645\u0635\u062f\u0631 \u0627\u0644\u062a\u0634\u063a\u064a\u0644");
                             hintView.setLetterSpacing(0.02F);
@@ -227,13 +227,13 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                             LinearLayout sourceContainer = new LinearLayout(activity);
-                            sourceContainer.setOrientation(1);
+                            sourceContainer.setOrientation(LinearLayout.VERTICAL);
                             List list;
                             // The tab bar appears only with two or more groups. A single group
                             // goes straight to the source list.
                             if (groups.size() > 1) {
                                 LinearLayout tabBar = new LinearLayout(activity);
-                                tabBar.setOrientation(0);
+                                tabBar.setOrientation(LinearLayout.HORIZONTAL);
                                 int pad = BoundaryInterfaceProxy.dpToPx(activity, 5.0F);
                                 tabBar.setPadding(pad, pad, pad, pad);
                                 int bgColor = ContextCompat.getColor(activity, ColorRes.background);
@@ -242,7 +242,7 @@ public final class DispatchTask implements Runnable {
                                 GradientDrawable tabBarBackground = BoundaryInterfaceProxy.roundedBackground(BoundaryInterfaceProxy.dpToPx(activity, 13.0F), bgColor);
                                 tabBarBackground.setStroke(strokeWidth, borderColor);
                                 tabBar.setBackground(tabBarBackground);
-                                LinearLayout.LayoutParams tabBarParams = new LinearLayout.LayoutParams(-1, -2);
+                                LinearLayout.LayoutParams tabBarParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 tabBarParams.bottomMargin = BoundaryInterfaceProxy.dpToPx(activity, 18.0F);
                                 tabBar.setLayoutParams(tabBarParams);
                                 // The same array is handed to every tab's listener, so one click
@@ -252,10 +252,9 @@ public final class DispatchTask implements Runnable {
                                 while (tabIndex < groups.size()) {
                                     TextView tabView = BoundaryInterfaceProxy.createText(activity, typeface, 12.5F, ColorRes.text_secondary, true);
                                     tabView.setText(((ResultGroup) groups.get(tabIndex)).title);
-                                    // 17 is Gravity.CENTER.
-                                    tabView.setGravity(17);
+                                    tabView.setGravity(Gravity.CENTER);
                                     tabView.setPadding(0, BoundaryInterfaceProxy.dpToPx(activity, 9.0F), 0, BoundaryInterfaceProxy.dpToPx(activity, 9.0F));
-                                    tabView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
+                                    tabView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F));
                                     tabView.setClickable(true);
                                     com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 nextAction;
                                     Typeface tabTypeface;
@@ -291,7 +290,7 @@ public final class DispatchTask implements Runnable {
                             ScrollView scroll = new ScrollView(activity);
                             // The scroll view is transparent so that the rounded top corners of
                             // the sheet stay visible.
-                            scroll.setBackgroundColor(0);
+                            scroll.setBackgroundColor(Color.TRANSPARENT);
                             scroll.addView(layout);
                             // The whole sheet is wrapped in a scroll view, so a long source list
                             // scrolls instead of being cut off.
