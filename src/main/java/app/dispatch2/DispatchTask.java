@@ -47,7 +47,6 @@ import io.appmetrica.analytics.impl.v1_2;
 import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import yads.cl3;
 import yads.d8;
@@ -228,7 +227,6 @@ public final class DispatchTask implements Runnable {
                             }
                             LinearLayout sourceContainer = new LinearLayout(activity);
                             sourceContainer.setOrientation(LinearLayout.VERTICAL);
-                            List list;
                             // The tab bar appears only with two or more groups. A single group
                             // goes straight to the source list.
                             if (groups.size() > 1) {
@@ -256,36 +254,21 @@ public final class DispatchTask implements Runnable {
                                     tabView.setPadding(0, BoundaryInterfaceProxy.dpToPx(activity, 9.0F), 0, BoundaryInterfaceProxy.dpToPx(activity, 9.0F));
                                     tabView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0F));
                                     tabView.setClickable(true);
-                                    com.velvovik.adapters.exchange.rendering.utils.url.action.b_2 nextAction;
-                                    Typeface tabTypeface;
-                                    TextView[] tabsOut;
-                                    int index;
-                                    ArrayList items;
-                                    // Each listener captures its own index. The reassignments that
-                                    // follow point every variable back at the same object, so only
-                                    // tabIndex actually moves on.
-                                    tabView.setOnClickListener(new OptionSelectListener(tabsOut = tabs, activity, index = tabIndex, sourceContainer, items = groups,
-                                            tabTypeface = typeface, dialog, nextAction = urlAction));
+                                    // Each listener captures its own index.
+                                    tabView.setOnClickListener(new OptionSelectListener(tabs, activity, tabIndex, sourceContainer, groups,
+                                            typeface, dialog, urlAction));
                                     // At first only the tab at the selected index is styled as
                                     // active.
-                                    BoundaryInterfaceProxy.styleTab(activity, tabView, index == selected);
-                                    tabsOut[index] = tabView;
+                                    BoundaryInterfaceProxy.styleTab(activity, tabView, tabIndex == selected);
+                                    tabs[tabIndex] = tabView;
                                     tabBar.addView(tabView);
-                                    groups = items;
-                                    tabIndex = index + 1;
-                                    typeface = tabTypeface;
-                                    tabs = tabsOut;
-                                    urlAction = nextAction;
+                                    tabIndex++;
                                 }
-                                list = groups;
                                 layout.addView(tabBar);
-                            } else {
-                                list = groups;
                             }
-                            // In both branches list is the groups list itself, and the selected
-                            // group's sources fill the container below the tabs. A tab click later
+                            // The selected group's sources fill the container below the tabs. A tab click later
                             // redraws the same container.
-                            BoundaryInterfaceProxy.showSourceGroup(activity, sourceContainer, (ResultGroup) list.get(selected), typeface, dialog, urlAction);
+                            BoundaryInterfaceProxy.showSourceGroup(activity, sourceContainer, (ResultGroup) groups.get(selected), typeface, dialog, urlAction);
                             layout.addView(sourceContainer);
                             ScrollView scroll = new ScrollView(activity);
                             // The scroll view is transparent so that the rounded top corners of
