@@ -249,20 +249,19 @@ public final class DispatchHolder
      * The selected index must be a valid position in MainActivity.playbackSpeeds.
      */
     @Override
-    public void onOptionSelected(int n10) {
+    public void onOptionSelected(int position) {
         MainActivity mainActivity = (MainActivity)this.target;
-        mainActivity.resizeMode = n10;
-        float f = MainActivity.playbackSpeeds[n10];
+        mainActivity.resizeMode = position;
+        float speed = MainActivity.playbackSpeeds[position];
         PlaybackController controller = mainActivity.playerController;
         // A released controller gets no speed change, but the label below is still updated.
         if (!controller.released) {
-            PlaybackParameters speedParameters = new PlaybackParameters(f);
-            controller.player.setPlaybackParameters(speedParameters);
+            controller.player.setPlaybackParameters(new PlaybackParameters(speed));
         }
         // Exactly 1.0 shows the plain label. Any other speed shows its value.
-        mainActivity.speedText.setText(f == 1.0F
+        mainActivity.speedText.setText(speed == 1.0F
                 ? mainActivity.getString(AppResources.speed)
-                : mainActivity.getString(AppResources.speed_value, String.valueOf(f)));
+                : mainActivity.getString(AppResources.speed_value, String.valueOf(speed)));
     }
 
     /**
