@@ -450,17 +450,17 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
         // With no mapped tracks yet, or when indexOfAudioGroup returns -1, nothing is applied and
         // only the label is refreshed.
         if (currentMappedTracks != null) {
-            int audioRendererIndex = DataSourceFactory.indexOfAudioGroup(currentMappedTracks);
-            if (audioRendererIndex != -1) {
+            int videoRendererIndex = DataSourceFactory.indexOfAudioGroup(currentMappedTracks);
+            if (videoRendererIndex != -1) {
                 DefaultTrackSelector trackSelector = playbackController.trackSelector;
                 // The builder starts from the selector's current parameters.
                 DefaultTrackSelector.Parameters.Builder builder = trackSelector.buildUponParameters();
                 // Any earlier selection for this renderer, every override whose group type is 2,
                 // and a disabled flag for this renderer are cleared, so the new choice starts with
                 // no manual selection.
-                builder.clearSelectionOverrides(audioRendererIndex);
+                builder.clearSelectionOverrides(videoRendererIndex);
                 builder.clearOverridesOfType(C.TRACK_TYPE_VIDEO);
-                builder.setRendererDisabled(audioRendererIndex, false);
+                builder.setRendererDisabled(videoRendererIndex, false);
                 // Auto lifts the size limits and sizes the viewport to the display, leaving the
                 // choice to adaptive selection.
                 if (option.auto) {
