@@ -52,7 +52,7 @@ import java.io.InputStream
 import java.lang.ref.Reference
 import java.util.LinkedHashMap
 import java.util.LinkedList
-import kotlin.jvm.internal.Ref.ObjectRef as z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several deferred actions, selected by [b], on the captured arguments [c] and [d].
@@ -281,7 +281,7 @@ class AdSdkTask(
             13 -> {
                 // Reading the field makes sure the class is initialised before a is called.
                 com.velvovik.internal.main.e_2.a
-                val adHolder = c as z_2<*>
+                val adHolder = c as Ref.ObjectRef<*>
                 val adapter: MainAdAdapter =
                     com.velvovik.internal.main.e_2.a((adHolder.element as l_2).c.d)
                 (d as AdLoadHandler<l_2>).onLoaded(adHolder.element as l_2, adapter)
