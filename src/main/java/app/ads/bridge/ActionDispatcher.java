@@ -215,7 +215,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                     case 25:
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
                         // minSdkVersion exists from API 24 on.
-                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             version = String.valueOf(applicationInfo2.minSdkVersion);
                             break;
                         }
