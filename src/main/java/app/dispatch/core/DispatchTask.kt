@@ -150,23 +150,23 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
                 a.errorMessage.text = (arg2 as Exception).message?.takeIf { it.trim { c -> c <= ' ' }.isNotEmpty() } ?: a.getString(AppResources.home_error_generic)
             }
             13 -> {
-                val f = receiver as CatalogHomeFragment
+                val fragment = receiver as CatalogHomeFragment
                 // The response must also match the current request id, and the fragment must still
                 // be attached with its list view present, because views are changed below.
-                if (arg1 != f.requestId || !f.isAdded || f.recyclerView == null) return
-                f.refreshLayout?.isRefreshing = false
+                if (arg1 != fragment.requestId || !fragment.isAdded || fragment.recyclerView == null) return
+                fragment.refreshLayout?.isRefreshing = false
                 val error = arg2 as Exception
                 // When loading is already set, which happens after a successful load, the error
                 // only shows a toast so the list on screen stays; otherwise the full error view
                 // replaces the loading view.
-                if (f.loading) { Toast.makeText(f.requireContext(), error.message, Toast.LENGTH_LONG).show() } else { f.loadingView?.visibility = View.GONE; f.errorView?.visibility = View.VISIBLE; f.errorMessage?.text = error.message?.takeIf { it.trim { c -> c <= ' ' }.isNotEmpty() } ?: f.getString(AppResources.home_error_generic) }
+                if (fragment.loading) { Toast.makeText(fragment.requireContext(), error.message, Toast.LENGTH_LONG).show() } else { fragment.loadingView?.visibility = View.GONE; fragment.errorView?.visibility = View.VISIBLE; fragment.errorMessage?.text = error.message?.takeIf { it.trim { c -> c <= ' ' }.isNotEmpty() } ?: fragment.getString(AppResources.home_error_generic) }
             }
             14 -> {
-                val f = receiver as CatalogHomeFragment
-                if (arg1 != f.requestId || !f.isAdded || f.recyclerView == null) return
+                val fragment = receiver as CatalogHomeFragment
+                if (arg1 != fragment.requestId || !fragment.isAdded || fragment.recyclerView == null) return
                 // Setting loading here makes any later error for this fragment show as a toast
                 // instead of the error view.
-                f.loading = true; val adapter = f.adapter; adapter.homeData = arg2 as ApiClient; adapter.notifyDataSetChanged(); f.loadingView?.visibility = View.GONE; f.errorView?.visibility = View.GONE; f.refreshLayout?.isRefreshing = false
+                fragment.loading = true; val adapter = fragment.adapter; adapter.homeData = arg2 as ApiClient; adapter.notifyDataSetChanged(); fragment.loadingView?.visibility = View.GONE; fragment.errorView?.visibility = View.GONE; fragment.refreshLayout?.isRefreshing = false
             }
             15 -> (receiver as n1_2).a(arg2 as Pair<*, *>, arg1)
             16 -> (receiver as u_2).a(arg2 as v_2, arg1)
