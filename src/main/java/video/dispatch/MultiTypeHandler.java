@@ -78,8 +78,6 @@ import playerutil.ValueConsumer;
 import selectors.Selector;
 
 import storage.EventDatabase;
-import storage.EventStore;
-import storage.MetricsStore;
 
 import subtitles.CueGroup;
 
@@ -185,7 +183,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
     public Object execute() {
         switch (kind) {
             case 7: {
-                    EventDatabase storage = (EventDatabase) (MetricsStore) target;
+                    EventDatabase storage = (EventDatabase) target;
                     int marker = ClientMetrics.staticMarker;
                     MetricsBuilder builder = new MetricsBuilder();
                     builder.period = null;
@@ -208,7 +206,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
                     }
                 }
             case 8: {
-                    EventDatabase storage = (EventDatabase) (EventStore) target;
+                    EventDatabase storage = (EventDatabase) target;
                     // Example: now 1,000,000 ms with cleanUpAgeMs 600,000 gives cutoff 400,000, so
                     // rows older than that expire.
                     long cutoff = storage.clock.getTime() - storage.config.cleanUpAgeMs;
@@ -219,12 +217,11 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
                         String rawQuery = "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name";
                         Cursor cursor = db.rawQuery(rawQuery, args);
                         try {
-                            Cursor cursor2 = (Cursor) cursor;
                             // Each transport's expired count is recorded as MESSAGE_TOO_OLD before
                             // the rows are removed.
-                            while (cursor2.moveToNext()) {
-                                int count = cursor2.getInt(0);
-                                String transportName = cursor2.getString(1);
+                            while (cursor.moveToNext()) {
+                                int count = cursor.getInt(0);
+                                String transportName = cursor.getString(1);
                                 storage.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName);
                             }
 
