@@ -215,7 +215,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                     case 25:
                         ApplicationInfo applicationInfo2 = context.getApplicationInfo();
                         // minSdkVersion exists from API 24 on.
-                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo2 != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             version = String.valueOf(applicationInfo2.minSdkVersion);
                             break;
                         }
@@ -450,17 +450,17 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
         // With no mapped tracks yet, or when indexOfAudioGroup returns -1, nothing is applied and
         // only the label is refreshed.
         if (currentMappedTracks != null) {
-            int audioRendererIndex = DataSourceFactory.indexOfAudioGroup(currentMappedTracks);
-            if (audioRendererIndex != -1) {
+            int videoRendererIndex = DataSourceFactory.indexOfAudioGroup(currentMappedTracks);
+            if (videoRendererIndex != -1) {
                 DefaultTrackSelector trackSelector = playbackController.trackSelector;
                 // The builder starts from the selector's current parameters.
                 DefaultTrackSelector.Parameters.Builder builder = trackSelector.buildUponParameters();
                 // Any earlier selection for this renderer, every override whose group type is 2,
                 // and a disabled flag for this renderer are cleared, so the new choice starts with
                 // no manual selection.
-                builder.clearSelectionOverrides(audioRendererIndex);
+                builder.clearSelectionOverrides(videoRendererIndex);
                 builder.clearOverridesOfType(C.TRACK_TYPE_VIDEO);
-                builder.setRendererDisabled(audioRendererIndex, false);
+                builder.setRendererDisabled(videoRendererIndex, false);
                 // Auto lifts the size limits and sizes the viewport to the display, leaving the
                 // choice to adaptive selection.
                 if (option.auto) {
@@ -526,14 +526,14 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
             Intent intent = new Intent(context, AdBrowserActivity.class);
             intent.putExtra("EXTRA_IS_VIDEO", true);
             intent.putExtra("EXTRA_URL", url);
-            com.bumptech.glide.c_2.z(context, intent);
+            options.OptionPopup.startActivity(context, intent);
         } catch (Exception e) {
             Log.e(logTag, "AdBrowserActivity failed", e);
             if (url != null) {
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setDataAndType(Uri.parse(url), "video/*");
-                    com.bumptech.glide.c_2.z(context, intent2);
+                    options.OptionPopup.startActivity(context, intent2);
                 } catch (Exception e2) {
                     Log.e(logTag, "startExternalVideoPlayer failed", e2);
                 }

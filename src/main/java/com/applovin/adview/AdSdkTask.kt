@@ -52,12 +52,12 @@ import java.io.InputStream
 import java.lang.ref.Reference
 import java.util.LinkedHashMap
 import java.util.LinkedList
-import kotlin.jvm.internal.Ref.ObjectRef as z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several deferred actions, selected by [b], on the captured arguments [c] and [d].
  */
-class a_2(
+class AdSdkTask(
     @JvmField val b: Int,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
@@ -281,7 +281,7 @@ class a_2(
             13 -> {
                 // Reading the field makes sure the class is initialised before get is called.
                 com.velvovik.internal.main.ManagerRegistry.lastInitialized
-                val adHolder = c as z_2<*>
+                val adHolder = c as Ref.ObjectRef<*>
                 val adapter: MainAdAdapter =
                     com.velvovik.internal.main.ManagerRegistry.get((adHolder.element as l_2).c.d)
                 (d as AdLoadHandler<l_2>).onLoaded(adHolder.element as l_2, adapter)
@@ -382,7 +382,7 @@ class a_2(
                             try {
                                 throw decodeError
                             } catch (rethrown: Throwable) {
-                                com.bumptech.glide.c_2.d(openInputStream, decodeError)
+                                options.OptionPopup.closeFinally(openInputStream, decodeError)
                                 throw rethrown
                             }
                         }
