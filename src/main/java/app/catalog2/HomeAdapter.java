@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalog.CatalogClickListener;
+import app.catalog.CatalogItemClickListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -93,9 +93,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         }
                         textView.setVisibility(visibility);
                         // One listener instance serves both the whole slide and its button.
-                        CatalogClickListener lp = new CatalogClickListener(9, heroSlideViewHolder, mediaDetail);
-                        heroSlideViewHolder.itemView.setOnClickListener(lp);
-                        heroSlideViewHolder.actionButton.setOnClickListener(lp);
+                        CatalogItemClickListener openTitle = new CatalogItemClickListener(9, heroSlideViewHolder, mediaDetail);
+                        heroSlideViewHolder.itemView.setOnClickListener(openTitle);
+                        heroSlideViewHolder.actionButton.setOnClickListener(openTitle);
                         // Hero images are requested at full screen width and half the screen
                         // height.
                         int width = heroSlideViewHolder.itemView.getResources().getDisplayMetrics().widthPixels;
@@ -122,7 +122,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     textView3.setText(String.format(Locale.US, "★  %.1f", rating));
                 }
                 posterViewHolder.ongoing.setVisibility(mediaSummary2.ongoing ? View.VISIBLE : View.GONE);
-                posterViewHolder.itemView.setOnClickListener(new CatalogClickListener(11, posterViewHolder, mediaSummary2));
+                posterViewHolder.itemView.setOnClickListener(new CatalogItemClickListener(11, posterViewHolder, mediaSummary2));
                 int dimensionPixelSize = posterViewHolder.itemView.getResources().getDimensionPixelSize(DimenRes.poster_card_width);
                 int dimensionPixelSize2 = posterViewHolder.itemView.getResources().getDimensionPixelSize(DimenRes.poster_image_height);
                 ImageLoader.load(posterViewHolder.poster, mediaSummary2.poster, dimensionPixelSize, dimensionPixelSize2);

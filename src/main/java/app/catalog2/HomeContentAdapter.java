@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalog.CatalogClickListener;
+import app.catalog.CatalogItemClickListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class HomeContentAdapter extends RecyclerView.Adapter {
         View seeAll = sectionViewHolder.seeAll;
         seeAll.setVisibility(catalogAction == null ? View.GONE : View.VISIBLE);
         // The see-all link is hidden and unclickable when the section has no browse link.
-        seeAll.setOnClickListener(catalogAction == null ? null : new CatalogClickListener(10, sectionViewHolder, catalogSection));
+        seeAll.setOnClickListener(catalogAction == null ? null : new CatalogItemClickListener(10, sectionViewHolder, catalogSection));
     }
 
     @Override

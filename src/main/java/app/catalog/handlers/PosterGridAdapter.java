@@ -12,7 +12,7 @@ import app.image.ImageLoader;
 import app.settings.IdRes;
 import app.settings.LayoutRes;
 
-import app.catalog.CatalogClickListener;
+import app.catalog.CatalogItemClickListener;
 import com.telrafen.offers.yemen.ui.catalog.CatalogGridActivity;
 
 import java.util.Collections;
@@ -55,7 +55,7 @@ public final class PosterGridAdapter extends RecyclerView.Adapter {
             posterViewHolder.ratingView.setText(String.format(Locale.US, "★  %.1f", rating));
         }
         posterViewHolder.ongoingView.setVisibility(mediaSummary.ongoing ? View.VISIBLE : View.GONE);
-        posterViewHolder.itemView.setOnClickListener(new CatalogClickListener(5, posterViewHolder, mediaSummary));
+        posterViewHolder.itemView.setOnClickListener(new CatalogItemClickListener(5, posterViewHolder, mediaSummary));
         // poster height is 1.5 times its width
         ImageLoader.load(posterViewHolder.posterImage, mediaSummary.poster, posterViewHolder.adapter.itemWidth, Math.round(((float) posterViewHolder.adapter.itemWidth) * 1.5f));
     }

@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
-import app.catalog.CatalogClickListener
+import app.catalog.CatalogItemClickListener
 import com.inmobi.media.bj
 import com.inmobi.media.e2_2
 import com.inmobi.media.va
@@ -139,7 +139,7 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
                 if (ready && playlists != null) { val adapter = a.relatedAdapter; adapter.seasons = playlists; adapter.posterUrl = summary.poster; adapter.selectedSeasonId = a.selectedPlaylist; adapter.notifyDataSetChanged(); a.primaryAction.visibility = View.GONE } else {
                     val page = detail.firstPage as CatalogPage?; val hasItems = page != null && page.items.isNotEmpty(); val hasPlaylists = playlists != null && playlists.isNotEmpty()
                     if (!hasItems && !hasPlaylists) a.primaryAction.visibility = View.GONE
-                    else { if (page != null && page.items.size == 1 && page.pagination.currentPage >= page.pagination.lastPage) { val ep = page.items[0] as EpisodeSummary; a.primaryAction.text = a.getString(AppResources.action_play); a.primaryAction.setOnClickListener(CatalogClickListener(7, a, ep)) } else { val targetPlaylist: Long? = if (hasPlaylists) playlists!![0].id else a.selectedPlaylist; a.primaryAction.text = a.getString(AppResources.detail_episodes); a.primaryAction.setOnClickListener(CatalogClickListener(8, a, targetPlaylist)) }; a.primaryAction.visibility = View.VISIBLE }
+                    else { if (page != null && page.items.size == 1 && page.pagination.currentPage >= page.pagination.lastPage) { val ep = page.items[0] as EpisodeSummary; a.primaryAction.text = a.getString(AppResources.action_play); a.primaryAction.setOnClickListener(CatalogItemClickListener(7, a, ep)) } else { val targetPlaylist: Long? = if (hasPlaylists) playlists!![0].id else a.selectedPlaylist; a.primaryAction.text = a.getString(AppResources.detail_episodes); a.primaryAction.setOnClickListener(CatalogItemClickListener(8, a, targetPlaylist)) }; a.primaryAction.visibility = View.VISIBLE }
                 }
             }
             12 -> {

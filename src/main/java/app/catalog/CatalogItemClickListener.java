@@ -14,12 +14,12 @@ import com.telrafen.offers.yemen.ui.detail.TitleDetailActivity;
  * hero slide and a home poster; 10 opens a home section's category in the grid; 7 plays a title's
  * only episode and 8 opens a playlist's episodes, both from the title page.
  */
-public final class CatalogClickListener implements View.OnClickListener {
+public final class CatalogItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object item;
 
-    public CatalogClickListener(int kind, Object owner, Object item) {
+    public CatalogItemClickListener(int kind, Object owner, Object item) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
