@@ -252,8 +252,8 @@ public class MainActivity extends AppCompatActivity {
                 playerController.setPlayWhenReady(true);
                 return;
             }
-            String key = (String) playbackStore.key;
-            SharedPreferences prefs = (SharedPreferences) playbackStore.prefs;
+            String key = playbackStore.key;
+            SharedPreferences prefs = playbackStore.prefs;
             long pos = playbackStore.enabled ? prefs.getLong(key, 0L) : 0;
             // The player seeks only when the saved position is more than 5000 away. For example,
             // saved 62000 against current 60000 causes no seek.
@@ -270,9 +270,9 @@ public class MainActivity extends AppCompatActivity {
         if (playerController != null) {
             if (playbackStore.enabled && !playerController.released 
                 && !playerController.isEnded()) {
-                SharedPreferences.Editor editor = ((SharedPreferences) playbackStore.prefs).edit();
+                SharedPreferences.Editor editor = playbackStore.prefs.edit();
                 long pos = playerController.getCurrentPosition();
-                String key = (String) playbackStore.key;
+                String key = playbackStore.key;
                 // The play state must be read before the pause at the end of onStop. Saving after
                 // that pause would always store false.
                 editor.putLong(key, pos).putBoolean(key + "_playing",
