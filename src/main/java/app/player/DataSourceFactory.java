@@ -1,5 +1,6 @@
 package app.player;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 import com.google.android.exoplayer2.upstream.DataSink;
@@ -26,12 +27,12 @@ public final class DataSourceFactory implements DataSource.Factory {
     public boolean cacheDisabled;
 
     /**
-     * Returns the first renderer of type 2 that has at least one track group, or -1 when none
+     * Returns the first video renderer that has at least one track group, or -1 when none
      * does.
      */
-    public static int indexOfAudioGroup(MappedTrackInfo mappedTrackInfo) {
+    public static int indexOfVideoRenderer(MappedTrackInfo mappedTrackInfo) {
         for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
-            if (mappedTrackInfo.getRendererType(i) == 2) {
+            if (mappedTrackInfo.getRendererType(i) == C.TRACK_TYPE_VIDEO) {
                 TrackGroupArray trackInfo = mappedTrackInfo.getTrackGroups(i);
                 if (trackInfo.length > 0) return i;
             }

@@ -54,7 +54,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ArrayList options = new ArrayList();
                 MappedTrackInfo mappedTrackInfo = ((PlaybackController) dataSourceFactory.httpFactory).trackSelector.getCurrentMappedTrackInfo();
                 if (mappedTrackInfo != null) {
-                    int rendererIndex = DataSourceFactory.indexOfAudioGroup(mappedTrackInfo);
+                    int rendererIndex = DataSourceFactory.indexOfVideoRenderer(mappedTrackInfo);
                     // A renderer index of -1 adds no options, which leads to the toast below.
                     if (rendererIndex != -1) {
                         TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(rendererIndex);

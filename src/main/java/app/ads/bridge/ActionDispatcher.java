@@ -447,10 +447,10 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
         QualityOption option = (QualityOption) ((ArrayList) argument).get(position);
         PlaybackController playbackController = (PlaybackController) activity.qualityLabel.httpFactory;
         MappedTrackInfo currentMappedTracks = playbackController.trackSelector.getCurrentMappedTrackInfo();
-        // With no mapped tracks yet, or when indexOfAudioGroup returns -1, nothing is applied and
+        // With no mapped tracks yet, or when indexOfVideoRenderer returns -1, nothing is applied and
         // only the label is refreshed.
         if (currentMappedTracks != null) {
-            int videoRendererIndex = DataSourceFactory.indexOfAudioGroup(currentMappedTracks);
+            int videoRendererIndex = DataSourceFactory.indexOfVideoRenderer(currentMappedTracks);
             if (videoRendererIndex != -1) {
                 DefaultTrackSelector trackSelector = playbackController.trackSelector;
                 // The builder starts from the selector's current parameters.
