@@ -1,8 +1,8 @@
 package exoplayer;
 
 import com.google.android.exoplayer2.metadata.Metadata;
-import subtitles.CueGroup;
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /** Stand-in for a renamed copy of ExoPlayer's Player.Listener that a merged library copy names: only the members that the merged class calls. */
 public interface PlayerListener {

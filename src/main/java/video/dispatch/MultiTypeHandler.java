@@ -11,6 +11,8 @@ import android.view.Display;
 import captions.Cues;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.maticoo.sdk.video.exo.audio.l_2;
 import com.maticoo.sdk.video.exo.audio.u0_2;
 import com.maticoo.sdk.video.exo.drm.u_2;
@@ -80,10 +82,6 @@ import selectors.Selector;
 import storage.EventDatabase;
 import storage.EventStore;
 import storage.MetricsStore;
-
-import subtitles.CueGroup;
-
-import trackselection.TrackSelectionParameters;
 
 import transport.EventContext;
 
