@@ -8,7 +8,7 @@ import android.view.Surface
 class PlayerListener(val player: Player) {
     /** ExoPlayerImpl: video size, listener set, analytics collector, video output. */
     class Player {
-        var videoSize: video.VideoSize? = null
+        var videoSize: com.google.android.exoplayer2.video.VideoSize? = null
         val listeners = Listeners()
         val analyticsCollector = Collector()
 
@@ -34,4 +34,4 @@ class PlayerListener(val player: Player) {
 }
 
 /** The video-size-changed event sent to the listener set. */
-class VideoSizeEvent(val videoSize: video.VideoSize)
+class VideoSizeEvent(val videoSize: com.google.android.exoplayer2.video.VideoSize)

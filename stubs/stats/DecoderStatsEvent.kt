@@ -3,4 +3,4 @@
 package stats
 
 /** The decoder-disabled event sent to the analytics collector. */
-class DecoderStatsEvent(val eventTime: analytics.EventTime, val counters: decoder.DecoderCounters, val trackType: Int)
+class DecoderStatsEvent(val eventTime: analytics.EventTime, val counters: com.google.android.exoplayer2.decoder.DecoderCounters, val trackType: Int)

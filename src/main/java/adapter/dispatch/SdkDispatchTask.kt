@@ -46,7 +46,7 @@ import io.appmetrica.analytics.idsync.internal.model.RequestConfig
 import java.util.HashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-import video.VideoSize
+import com.google.android.exoplayer2.video.VideoSize
 
 import org.json.JSONObject
 
@@ -64,7 +64,7 @@ import tasks.ResultSupplier
 
 import tokens.TokenResult
 
-import decoder.DecoderCounters
+import com.google.android.exoplayer2.decoder.DecoderCounters
 
 import stats.DecoderStatsEvent
 

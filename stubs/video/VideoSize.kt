@@ -1,6 +1,0 @@
-// Stand-in for a renamed copy of ExoPlayer internals that the first commit's merged classes
-// (adapter.dispatch, ads.dispatch) name: only the members they use.
-package video
-
-/** ExoPlayer's VideoSize: a type only. */
-class VideoSize
