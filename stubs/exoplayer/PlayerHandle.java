@@ -6,6 +6,6 @@ public class PlayerHandle {
 
     /** The player whose metadata is read. */
     public static class Player {
-        public MediaDetails mediaMetadata;
+        public com.google.android.exoplayer2.MediaMetadata mediaMetadata;
     }
 }

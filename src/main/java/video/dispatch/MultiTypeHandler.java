@@ -10,6 +10,7 @@ import android.view.Display;
 
 import captions.Cues;
 
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
@@ -38,8 +39,6 @@ import coroutines.Job;
 
 import counters.FrameCounters;
 
-import exoplayer.MediaDetails;
-import exoplayer.PlayerError;
 import exoplayer.PlayerHandle;
 import exoplayer.PlayerListener;
 
@@ -285,7 +284,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
         switch (kind) {
             case 14: {
                     ((PlayerListener) listener)
-                        .onMediaMetadataChanged((MediaDetails) event);
+                        .onMediaMetadataChanged((com.google.android.exoplayer2.MediaMetadata) event);
                     break;
                 }
             case 15: {
@@ -353,7 +352,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
                           ((PlaybackControllerBase)
                                    listener);
                     socketListener.pendingError
-                        = (PlayerError) event;
+                        = (PlaybackException) event;
                     break;
                 }
             default: {
