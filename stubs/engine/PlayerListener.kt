@@ -3,12 +3,15 @@
 package engine
 
 import android.view.Surface
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.video.VideoSize
 
 /** ExoPlayerImpl's component listener: the player it belongs to. */
 class PlayerListener(val player: Player) {
     /** ExoPlayerImpl: video size, listener set, analytics collector, video output. */
     class Player {
-        var videoSize: com.google.android.exoplayer2.video.VideoSize? = null
+        var videoSize: VideoSize? = null
         val listeners = Listeners()
         val analyticsCollector = Collector()
 
@@ -23,9 +26,10 @@ class PlayerListener(val player: Player) {
     class Collector {
         val periodQueue = PeriodQueue()
 
-        fun createEventTime(period: progressive.MediaPeriodKey?) = analytics.EventTime()
+        fun createEventTime(period: progressive.MediaPeriodKey?) =
+            AnalyticsListener.EventTime(0, Timeline.EMPTY, 0, null, 0, Timeline.EMPTY, 0, null, 0, 0)
 
-        fun sendEvent(eventTime: analytics.EventTime, eventFlag: Int, event: stats.DecoderStatsEvent) {}
+        fun sendEvent(eventTime: AnalyticsListener.EventTime, eventFlag: Int, event: stats.DecoderStatsEvent) {}
     }
 
     class PeriodQueue {
@@ -34,4 +38,4 @@ class PlayerListener(val player: Player) {
 }
 
 /** The video-size-changed event sent to the listener set. */
-class VideoSizeEvent(val videoSize: com.google.android.exoplayer2.video.VideoSize)
+class VideoSizeEvent(val videoSize: VideoSize)

@@ -2,5 +2,8 @@
 // (adapter.dispatch, ads.dispatch) name: only the members they use.
 package stats
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.decoder.DecoderCounters
+
 /** The decoder-disabled event sent to the analytics collector. */
-class DecoderStatsEvent(val eventTime: analytics.EventTime, val counters: com.google.android.exoplayer2.decoder.DecoderCounters, val trackType: Int)
+class DecoderStatsEvent(val eventTime: AnalyticsListener.EventTime, val counters: DecoderCounters, val trackType: Int)

@@ -1,6 +1,5 @@
 package video.dispatch;
 
-import analytics.EventTime;
 import analytics.PlaybackController;
 import analytics.PlaybackControllerBase;
 
@@ -11,7 +10,10 @@ import android.view.Display;
 import captions.Cues;
 
 import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.maticoo.sdk.video.exo.audio.l_2;
@@ -87,9 +89,6 @@ import transport.EventContext;
 import upload.PendingWorkScheduler;
 import upload.Uploader;
 
-import upstream.LoadData;
-import upstream.LoadInfo;
-
 public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, com.maticoo.sdk.video.exo.audio.q_2, j,
         EventListener.Factory, com.maticoo.sdk.video.exo.extractor.d_2, CriticalSection, s0_2,
         DivPagerView.OnItemsUpdatedCallback, CompleterResolver, ValueConsumer, Callback, c0 {
@@ -100,7 +99,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
      * Fixes kind at 26 and keeps only source. invoke case 26 reads source's dataType, and the
      * other arguments are dropped.
      */
-    public MultiTypeHandler(EventTime first, LoadInfo second, LoadData source, IOException error, boolean flag) {
+    public MultiTypeHandler(EventTime first, LoadEventInfo second, MediaLoadData source, IOException error, boolean flag) {
         this.kind = 26;
         this.target = source;
     }
@@ -343,7 +342,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
             case 26: {
                     // Overwrites the last data type. Only the latest load is kept.
                     PlaybackController playerListener = (PlaybackController) ((PlaybackControllerBase) listener);
-                    playerListener.lastDataType = ((LoadData) event).dataType;
+                    playerListener.lastDataType = ((MediaLoadData) event).dataType;
                     break;
                 }
             case 27: {
