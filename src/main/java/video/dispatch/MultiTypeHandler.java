@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.Log;
 import com.maticoo.sdk.video.exo.audio.l_2;
 import com.maticoo.sdk.video.exo.audio.u0_2;
 import com.maticoo.sdk.video.exo.drm.u_2;
@@ -75,7 +76,6 @@ import model.MetricsBuilder;
 import playback.PlayerConstants;
 import playback.PlayerWrapper;
 
-import playerutil.Logger;
 import playerutil.ValueConsumer;
 
 import selectors.Selector;
@@ -158,7 +158,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
             // The offset is 80% of the vsync duration.
             frh.vsyncOffsetNs = (defaultVsyncDurationNs * 80) / 100;
         } else {
-            Logger.warn("VideoFrameReleaseHelper",
+            Log.w("VideoFrameReleaseHelper",
                     "Unable to query display refresh rate");
             // Without a display, both fields get the same fixed negative value instead of a
             // measured duration.
