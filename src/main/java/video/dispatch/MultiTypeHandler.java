@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Log;
 import com.maticoo.sdk.video.exo.audio.l_2;
 import com.maticoo.sdk.video.exo.audio.u0_2;
@@ -76,8 +77,6 @@ import model.MetricsBuilder;
 import playback.PlayerConstants;
 import playback.PlayerWrapper;
 
-import playerutil.ValueConsumer;
-
 import selectors.Selector;
 
 import storage.EventDatabase;
@@ -91,7 +90,7 @@ import upload.Uploader;
 
 public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, com.maticoo.sdk.video.exo.audio.q_2, j,
         EventListener.Factory, com.maticoo.sdk.video.exo.extractor.d_2, CriticalSection, s0_2,
-        DivPagerView.OnItemsUpdatedCallback, CompleterResolver, ValueConsumer, Callback, c0 {
+        DivPagerView.OnItemsUpdatedCallback, CompleterResolver, ListenerSet.Event, Callback, c0 {
     public final Object target;
     public final int kind;
 
