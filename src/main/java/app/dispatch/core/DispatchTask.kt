@@ -55,14 +55,13 @@ import app.catalog.SeasonSummary
 import app.catalog.CatalogPage
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.util.ListenerSet
 
 import util.Callback
 
 import util.ListenerHolder
 
 import v4.ListenerEntry
-
-import v4.ValueConsumer
 
 import playback.ForwardingListener
 
@@ -186,7 +185,7 @@ class DispatchTask(val receiver: Any, val arg1: Int, val arg2: Any?, val kind: I
                 for (holder in receiver as CopyOnWriteArraySet<ListenerEntry>) {
                     if (!holder.released) {
                         if (arg1 != -1) holder.flags.add(arg1)
-                        holder.needsIteration = true; (arg2 as ValueConsumer).invoke(holder.listener)
+                        holder.needsIteration = true; (arg2 as ListenerSet.Event<Any?>).invoke(holder.listener)
                     }
                 }
             }
