@@ -16,6 +16,10 @@ import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import app.velmetro.MultiAdapter;
 import app.ads.bridge.AudioTrackOption;
 import app.ads.bridge.SelectionParameters;
@@ -52,8 +56,6 @@ import fcm.WakefulIntents;
 import flac.StreamMetadata;
 import flac.TimestampConverter;
 
-import graphics.Insets;
-
 import inputmethod.InputContentInfoImpl;
 
 import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
@@ -81,9 +83,7 @@ import util.Values;
 import vast.VastResultHandler;
 
 import viewcompat.ContentInfoBuilderImpl;
-import viewcompat.OnApplyWindowInsetsListener;
 import viewcompat.ViewCompat;
-import viewcompat.WindowInsetsCompat;
 
 import widget.ContainerRef;
 import widget.InputEditText;
@@ -504,7 +504,7 @@ public final class DispatchHolder
             default:
                 // Pads the frame by the selected insets and reports them consumed, so child views
                 // do not apply them again.
-                Insets insets = windowInsetsCompat.impl.getInsets(135);
+                Insets insets = windowInsetsCompat.getInsets(135);
                 View frameLayout = (FrameLayout)this.target;
                 frameLayout.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return WindowInsetsCompat.CONSUMED;
