@@ -1,7 +1,5 @@
 package coordinator;
 
-import U.t0_2;
-
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Parcelable;
@@ -11,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Base callbacks for a child view of a {@link CoordinatorLayout}.
@@ -185,7 +184,7 @@ public abstract class Behavior {
     }
 
     @NonNull
-    public t0_2 onApplyWindowInsets(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull t0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull WindowInsetsCompat insets) {
         // Returned unchanged, so by default the behavior takes no part of the insets.
         return insets;
     }
