@@ -5,19 +5,19 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import res.Attrs;
 import res.Styleables;
 
 import theme.ThemeAttributes;
-
-import widget.AppTextView;
 
 /**
  * A {@code TextView} that supports {@code lineHeight}.
  *
  * @see #setTextAppearance(Context, int)
  */
-public final class LineHeightTextView extends AppTextView {
+public final class LineHeightTextView extends AppCompatTextView {
 
   public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
