@@ -7,10 +7,10 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import res.Attrs;
-import res.Styleables;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
-import theme.ThemeAttributes;
+import res.Styleables;
 
 /**
  * A {@code TextView} that supports {@code lineHeight}.
@@ -55,7 +55,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     super.setTextAppearance(context, resid);
 
     // Defaults to true, so line height applies unless a theme turns it off.
-    if (!ThemeAttributes.resolveBoolean(context, Attrs.textAppearanceLineHeightEnabled, true)) {
+    if (!MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
       return;
     }
 
