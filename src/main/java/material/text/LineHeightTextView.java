@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialAttributes;
 
-import res.Styleables;
-
 /**
  * A {@code TextView} that supports {@code lineHeight}.
  *
@@ -60,14 +58,14 @@ public final class LineHeightTextView extends AppCompatTextView {
     }
 
     TypedArray ta =
-        context.getTheme().obtainStyledAttributes(resid, Styleables.MaterialTextAppearance);
+        context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
     // The android attribute is listed first, so it wins when both are set.
     int lineHeight =
         getFirstDimensionPixelSize(
             getContext(),
             ta,
-            Styleables.MaterialTextAppearance_android_lineHeight,
-            Styleables.MaterialTextAppearance_lineHeight);
+            R.styleable.MaterialTextAppearance_android_lineHeight,
+            R.styleable.MaterialTextAppearance_lineHeight);
     ta.recycle();
 
     // Zero is applied. Only -1 leaves the line height unchanged.
