@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import androidx.collection.SimpleArrayMap;
+
 import com.applovin.impl.m5_2;
 import com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener;
 import com.applovin.mediation.adapters.GoogleAdManagerMediationAdapter;
@@ -51,8 +53,6 @@ import app.player.QualityOption;
 import collect.FrozenList;
 import collect.FrozenListBuilder;
 import collect.FrozenLists;
-
-import collection.SimpleMap;
 
 import components.Component;
 import components.ComponentFactory;
@@ -415,7 +415,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
         // The key is removed under the deduplicator's own lock, so a later request with the same
         // key starts a fresh call instead of joining this one.
         synchronized (deduplicator) {
-            ((SimpleMap) deduplicator.pendingRequests).remove(requestKey);
+            ((SimpleArrayMap) deduplicator.pendingRequests).remove(requestKey);
         }
         // Returning the task unchanged passes its result or failure on to the next step.
         return task;
