@@ -1,11 +1,11 @@
 package material.backanim;
 
-import U.U_2;
-
 import android.content.res.Resources;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+
+import app.view.ViewRegistry;
 
 import java.util.WeakHashMap;
 
@@ -35,7 +35,7 @@ public final class SideBackAnimator extends BackProgressAnimator {
 
   public void applyBackProgress(float backProgress, int startEdge, boolean swipingOnLeft) {
     float fraction = this.interpolator.getInterpolation(backProgress);
-    WeakHashMap viewMap = U_2.a;
+    WeakHashMap viewMap = ViewRegistry.weakViewMap;
     boolean leftGravity = true;
 
     // Gravity is resolved against layout direction, so START maps to the right in RTL. The value 3
