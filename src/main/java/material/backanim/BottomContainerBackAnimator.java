@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import animation.AnimationMath;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Shrinks a bottom-anchored container toward its bottom edge as back progress grows.
@@ -64,8 +64,8 @@ public final class BottomContainerBackAnimator extends BackProgressAnimator {
     // scaleX runs from 1 to 0.95 at full progress.
     float backXAmount = maxScaleXDistance / (float) width;
     float backYAmount = maxScaleYDistance / (float) height;
-    float scaleX = AnimationMath.lerp(0.0f, backXAmount, fraction);
-    float scaleY = AnimationMath.lerp(0.0f, backYAmount, fraction);
+    float scaleX = AnimationUtils.lerp(0.0f, backXAmount, fraction);
+    float scaleY = AnimationUtils.lerp(0.0f, backYAmount, fraction);
     float scaleXFactor = 1.0f - scaleX;
     float scaleYFactor = 1.0f - scaleY;
     view.setScaleX(scaleXFactor);

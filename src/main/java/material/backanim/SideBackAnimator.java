@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import app.view.ViewRegistry;
 
-import java.util.WeakHashMap;
+import com.google.android.material.animation.AnimationUtils;
 
-import animation.AnimationMath;
+import java.util.WeakHashMap;
 
 /**
  * Scales a side-anchored container during back. It widens when the swipe comes from its own side,
@@ -67,10 +67,10 @@ public final class SideBackAnimator extends BackProgressAnimator {
     float start = 0.0f;
     float scaleXDelta = matchesGravity == 0 ? -shrinkAmount : growAmount;
 
-    scaleXDelta = AnimationMath.lerp(start, scaleXDelta, fraction);
+    scaleXDelta = AnimationUtils.lerp(start, scaleXDelta, fraction);
     float scaleX = 1.0f + scaleXDelta;
     view.setScaleX(scaleX);
-    float scaleY = 1.0f - AnimationMath.lerp(start, yAmount, fraction);
+    float scaleY = 1.0f - AnimationUtils.lerp(start, yAmount, fraction);
     view.setScaleY(scaleY);
 
     if (view instanceof ViewGroup) {
