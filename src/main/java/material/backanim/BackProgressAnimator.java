@@ -7,6 +7,8 @@ import android.view.animation.PathInterpolator;
 
 import androidx.activity.BackEventCompat;
 
+import com.google.android.material.motion.MotionUtils;
+
 /**
  * Base for predictive-back animators. Easing and durations are resolved once from the view's
  * context here, so later theme changes do not reach an existing animator.
@@ -29,10 +31,10 @@ public abstract class BackProgressAnimator {
     Context context = view.getContext();
 
     // The third argument of each lookup is the value passed in for use when the theme gives none.
-    interpolator = motion.ThemeMotion.resolveInterpolator(context, materialres.MaterialAttrs.motionEasingStandardDecelerateInterpolator,
+    interpolator = MotionUtils.resolveThemeInterpolator(context, materialres.MaterialAttrs.motionEasingStandardDecelerateInterpolator,
         new PathInterpolator(0.0f, 0.0f, 0.0f, 1.0f));
-    mediumDuration = motion.ThemeMotion.resolveDuration(context, materialres.MaterialAttrs.motionDurationMedium2, 300);
-    shortDuration = motion.ThemeMotion.resolveDuration(context, materialres.MaterialAttrs.motionDurationShort3, 150);
-    shortestDuration = motion.ThemeMotion.resolveDuration(context, materialres.MaterialAttrs.motionDurationShort2, 100);
+    mediumDuration = MotionUtils.resolveThemeDuration(context, materialres.MaterialAttrs.motionDurationMedium2, 300);
+    shortDuration = MotionUtils.resolveThemeDuration(context, materialres.MaterialAttrs.motionDurationShort3, 150);
+    shortestDuration = MotionUtils.resolveThemeDuration(context, materialres.MaterialAttrs.motionDurationShort2, 100);
   }
 }
