@@ -36,6 +36,9 @@ import com.maticoo.sdk.video.exo.source.s0_2;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.telrafen.offers.yemen.MainActivity;
 import com.unity3d.ads.IUnityAdsTokenListener;
 import com.yandex.div.core.expression.local.ExpressionsRuntimeProvider;
@@ -54,16 +57,12 @@ import collect.FrozenList;
 import collect.FrozenListBuilder;
 import collect.FrozenLists;
 
-import components.Component;
-import components.ComponentFactory;
-
 import datasource.DataSource;
 import datasource.HttpDataSource;
 import datasource.RequestProperties;
 
 import events.EventCallback;
 
-import firebase.ComponentContainer;
 import firebase.IntentTask;
 import firebase.RequestDeduplicator;
 
@@ -251,7 +250,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                 // throws, and begin and end stay paired on this thread.
                 try {
                     Trace.beginSection(sectionName);
-                    return component.factory.create(componentContainer);
+                    return component.getFactory().create(componentContainer);
                 } finally {
                     Trace.endSection();
                 }

@@ -1,6 +1,0 @@
-package components;
-
-/** Stand-in for a renamed Firebase internal that a library copy in the app's merged classes uses (the served Firebase keeps it internal): only the members called. */
-public interface ComponentFactory {
-    Object create(firebase.ComponentContainer container);
-}
