@@ -1,7 +1,7 @@
 package viewcompat;
 
 /** Stand-in for a renamed androidx.core internal that a library copy in the app's merged classes uses (the served core 1.6.0 keeps it internal): only the members called. */
-public class ContentInfoBuilderImpl implements U.c_2 {
+public class ContentInfoBuilderImpl implements ContentInfoBuilder {
     public android.content.ClipData clip;
     public int source;
     public int flags;

@@ -88,7 +88,7 @@ import r0.x_2
  * delegate holds the object that role's methods cast to. Calling a method that belongs to a
  * different role fails with a ClassCastException.
  */
-class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
+class MultiAdapter : o_2, R1.b_2, viewcompat.ContentInfoBuilder, BannerAdListener, MediaViewListener,
     InitListener, H_2, PAGAppOpenAdInteractionListener, PAGRewardedAdInteractionListener,
     com.velvovik.adapters.exchange.rendering.utils.url.a_2, IUnityAdsTokenListener {
     companion object {

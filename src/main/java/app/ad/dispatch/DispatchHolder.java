@@ -82,6 +82,7 @@ import util.Values;
 
 import vast.VastResultHandler;
 
+import viewcompat.ContentInfoBuilder;
 import viewcompat.ContentInfoBuilderImpl;
 import viewcompat.ViewCompat;
 
@@ -289,7 +290,7 @@ public final class DispatchHolder
         InputContentInfoImpl contentInfo;
         ClipData clipData = new ClipData(((InputContentInfoImpl)multiAdapter.delegate).getDescription(),
                 new ClipData.Item((contentInfo = (InputContentInfoImpl)multiAdapter.delegate).getContentUri()));
-        U.c_2 builder;
+        ContentInfoBuilder builder;
         // API 31 and above use the platform-backed builder. Older releases use the compat
         // implementation with the same clip and source.
         if (n11 >= 31) {

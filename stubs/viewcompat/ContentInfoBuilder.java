@@ -1,11 +1,11 @@
-package U;
+package viewcompat;
 
 import android.net.Uri;
 import android.os.Bundle;
 
 /** Stand-in for ContentInfoCompat's builder interface (c = setLinkUri, f = setFlags), a minified androidx.core internal that the served core 1.6.0 lacks: only the members the app's merged classes call. */
-public interface c_2 {
-    f_2 build();
+public interface ContentInfoBuilder {
+    U.f_2 build();
 
     void c(Uri linkUri);
 
