@@ -88,7 +88,7 @@ import r0.x_2
  * delegate holds the object that role's methods cast to. Calling a method that belongs to a
  * different role fails with a ClassCastException.
  */
-class MultiAdapter : o_2, R1.b_2, viewcompat.ContentInfoBuilder, BannerAdListener, MediaViewListener,
+class MultiAdapter : o_2, app.view.accessibility.AccessibilityViewCommand, viewcompat.ContentInfoBuilder, BannerAdListener, MediaViewListener,
     InitListener, H_2, PAGAppOpenAdInteractionListener, PAGRewardedAdInteractionListener,
     com.velvovik.adapters.exchange.rendering.utils.url.a_2, IUnityAdsTokenListener {
     companion object {
@@ -707,7 +707,7 @@ class MultiAdapter : o_2, R1.b_2, viewcompat.ContentInfoBuilder, BannerAdListene
         // The target is the item after the one on the view that was passed in, not the one on the
         // pager held in delegate.
         val nextItem = (view as ViewPager2).getCurrentItem() + 1
-        val pager = (delegate as a2.h_2).e as ViewPager2
+        val pager = (delegate as app.view.accessibility.PageAwareAccessibilityProvider).pager as ViewPager2
         if (pager.isUserInputEnabled) {
             pager.setCurrentItem(nextItem, true)
         }
