@@ -7,14 +7,13 @@ import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.exoplayer2.Player;
 import com.maticoo.sdk.video.guava.y2;
 import com.telrafen.offers.yemen.ui.catalog.CatalogGridActivity;
 import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
 import com.telrafen.offers.yemen.ui.detail.TitleDetailActivity;
 
 import o0.G_2;
-
-import w3.n0_2;
 
 /**
  * One class serves several callbacks. Kind picks the behaviour, and value is the extra padding,
@@ -95,7 +94,7 @@ public final class InsetApplier implements OnApplyWindowInsetsListener, com.goog
         int value = this.value;
         switch (this.kind) {
             case 4:
-                ((n0_2) obj).onRepeatModeChanged(value);
+                ((Player.Listener) obj).onRepeatModeChanged(value);
                 return;
             case 5:
                 ((G_2) obj).onRepeatModeChanged(value);
