@@ -3,12 +3,12 @@ package app.ads.bridge;
 /** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
 public interface TrackInfoFactory {
     /** The media3 copy's track infos for one group. */
-    default collect.FrozenList createTrackInfos(int groupIndex, media.TrackGroup group, int[] support) {
+    default com.google.common.collect.ImmutableList createTrackInfos(int groupIndex, media.TrackGroup group, int[] support) {
         throw new UnsupportedOperationException();
     }
 
     /** The ExoPlayer copy's audio track infos for one group. */
-    default collect.FixedCollection createTrackInfos(int groupIndex, tracks.TrackGroupInfo group, int[] support) {
+    default com.google.common.collect.ImmutableList createTrackInfos(int groupIndex, tracks.TrackGroupInfo group, int[] support) {
         throw new UnsupportedOperationException();
     }
 }

@@ -33,10 +33,6 @@ import codec.CodecDetails;
 import codec.CodecScoreProvider;
 import codec.CodecSupport;
 
-import collect.FixedCollection;
-import collect.FixedList;
-import collect.FixedListBuilder;
-
 import com.applovin.impl.m5_2;
 import com.velvovik.adapters.YandexAdapter;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -45,6 +41,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.common.collect.ImmutableList;
 import com.telrafen.offers.yemen.MainActivity;
 import com.yandex.mobile.ads.common.InitializationListener;
 
@@ -237,8 +234,8 @@ public final class DispatchHolder
      * many entries as the group has tracks, or indexing throws.
      */
     @Override
-    public FixedCollection createTrackInfos(int n10, TrackGroupInfo n_22, int[] requiredCapabilitie) {
-        FixedListBuilder d_22 = FixedList.builder();
+    public ImmutableList createTrackInfos(int n10, TrackGroupInfo n_22, int[] requiredCapabilitie) {
+        ImmutableList.Builder d_22 = ImmutableList.builder();
         for (int i10 = 0; i10 < n_22.length; ++i10) {
             int n11 = requiredCapabilitie[i10];
             d_22.add(new AudioTrackOption(n10, n_22, i10, (SelectionParameters)this.target, n11));

@@ -36,6 +36,7 @@ import com.maticoo.sdk.video.exo.source.s0_2;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -52,10 +53,6 @@ import java.util.concurrent.CountDownLatch;
 import app.player.DataSourceFactory;
 import app.player.PlaybackController;
 import app.player.QualityOption;
-
-import collect.FrozenList;
-import collect.FrozenListBuilder;
-import collect.FrozenLists;
 
 import datasource.DataSource;
 import datasource.HttpDataSource;
@@ -277,7 +274,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
     }
 
     @Override
-    public FrozenList createTrackInfos(int groupIndex, TrackGroup group, int[] supportedTrackFormats) {
+    public ImmutableList createTrackInfos(int groupIndex, TrackGroup group, int[] supportedTrackFormats) {
         switch (kind) {
             case 0: {
                 // The int array in argument is indexed by groupIndex and needs an entry for every
@@ -339,7 +336,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                     // marked within the viewport.
                     maxPixelCount = Integer.MAX_VALUE;
                 }
-                FrozenListBuilder builder = FrozenLists.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 for (int i = 0; i < group.length; i++) {
                     androidx.media3.common.b_2 format = group.formats[i];
                     int width = format.s;
@@ -364,7 +361,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                 return builder.build();
             }
             default: {
-                FrozenListBuilder builder = FrozenLists.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 for (int i = 0; i < group.length; i++) {
                     int trackSupport2 = supportedTrackFormats[i];
                     TrackParameters selector = (TrackParameters) target;
