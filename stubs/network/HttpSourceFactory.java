@@ -1,6 +1,10 @@
 package network;
 
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+
+/** Stand-in for a renamed copy of ExoPlayer's DefaultHttpDataSource.Factory that a library copy in the app's merged classes reads (the served factory keeps these settings private): it builds the served DefaultHttpDataSource. */
 public class HttpSourceFactory {
     public Object userAgent;
     public int connectTimeoutMs;
@@ -8,7 +12,7 @@ public class HttpSourceFactory {
     public boolean allowCrossProtocolRedirects;
     public Object requestProperties;
 
-    public datasource.DataSource createDataSource() {
-        return new datasource.HttpDataSource((String) userAgent, connectTimeoutMs, readTimeoutMs, allowCrossProtocolRedirects, (datasource.RequestProperties) requestProperties);
+    public DataSource createDataSource() {
+        return new DefaultHttpDataSource((String) userAgent, connectTimeoutMs, readTimeoutMs, allowCrossProtocolRedirects, (HttpDataSource.RequestProperties) requestProperties);
     }
 }

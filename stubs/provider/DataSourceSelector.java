@@ -2,5 +2,5 @@ package provider;
 
 /** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
 public interface DataSourceSelector {
-    datasource.DataSource createDataSource(int type);
+    com.google.android.exoplayer2.upstream.DataSource createDataSource(int type);
 }

@@ -36,6 +36,9 @@ import com.maticoo.sdk.video.exo.source.s0_2;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource.RequestProperties;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
@@ -53,10 +56,6 @@ import java.util.concurrent.CountDownLatch;
 import app.player.DataSourceFactory;
 import app.player.PlaybackController;
 import app.player.QualityOption;
-
-import datasource.DataSource;
-import datasource.HttpDataSource;
-import datasource.RequestProperties;
 
 import events.EventCallback;
 
@@ -543,7 +542,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
         // is delegated to the factory held in argument.
         if (type == 4) {
             HttpSourceFactory factory = (HttpSourceFactory) target;
-            return new HttpDataSource((String) factory.userAgent, factory.connectTimeoutMs, factory.readTimeoutMs,
+            return new DefaultHttpDataSource((String) factory.userAgent, factory.connectTimeoutMs, factory.readTimeoutMs,
                     factory.allowCrossProtocolRedirects, (RequestProperties) factory.requestProperties);
         }
         return ((HttpSourceFactory) argument).createDataSource();

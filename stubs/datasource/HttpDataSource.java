@@ -1,7 +1,0 @@
-package datasource;
-
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
-public class HttpDataSource implements DataSource {
-    public HttpDataSource(String userAgent, int connectTimeoutMs, int readTimeoutMs, boolean allowCrossProtocolRedirects, RequestProperties requestProperties) {
-    }
-}
