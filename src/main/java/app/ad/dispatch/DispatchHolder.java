@@ -36,6 +36,7 @@ import codec.CodecSupport;
 import com.applovin.impl.m5_2;
 import com.velvovik.adapters.YandexAdapter;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -74,8 +75,6 @@ import mediautil.MediaValues;
 import options.OptionSelectedListener;
 
 import tracks.TrackGroupInfo;
-
-import util.Values;
 
 import vast.VastResultHandler;
 
@@ -135,7 +134,7 @@ public final class DispatchHolder
         switch (this.mode) {
             case 4: {
                 StreamMetadata metadata = (StreamMetadata)this.target;
-                return Values.clamp(l2 * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+                return Util.constrainValue(l2 * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
             }
             default: {
                 StreamMetadata metadata = (StreamMetadata)this.target;
