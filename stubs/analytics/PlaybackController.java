@@ -1,11 +1,14 @@
 package analytics;
 
 import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-/** Stand-in for a renamed copy of ExoPlayer's MediaMetricsListener that a merged library copy names: the fields the merged class writes. */
-public class PlaybackController implements PlaybackControllerBase {
+/** Stand-in for a renamed copy of ExoPlayer's MediaMetricsListener that merged library copies name: the fields they write. */
+public class PlaybackController implements AnalyticsListener {
     public int lastDataType;
     public PlaybackException pendingError;
     public int droppedFrames;
     public int playedFrames;
+    public boolean isSeeking;
+    public int discontinuityReason;
 }

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import yads.dp2;
 import yads.ro2;
 import yads.zo2;
@@ -41,7 +43,7 @@ public final class ObjectCallback implements dp2, v5.d_2, com.google.android.exo
     public void invoke(Object listener) {
         switch (kind) {
             case 2: {
-                ((x3.b_2) listener).getClass();
+                ((AnalyticsListener) listener).getClass();
                 return;
             }
             default: {

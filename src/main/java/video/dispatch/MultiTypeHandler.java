@@ -1,7 +1,6 @@
 package video.dispatch;
 
 import analytics.PlaybackController;
-import analytics.PlaybackControllerBase;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,6 +9,7 @@ import android.view.Display;
 import captions.Cues;
 
 import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.LoadEventInfo;
@@ -340,14 +340,14 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
                 }
             case 26: {
                     // Overwrites the last data type. Only the latest load is kept.
-                    PlaybackController playerListener = (PlaybackController) ((PlaybackControllerBase) listener);
+                    PlaybackController playerListener = (PlaybackController) ((AnalyticsListener) listener);
                     playerListener.lastDataType = ((MediaLoadData) event).dataType;
                     break;
                 }
             case 27: {
                     PlaybackController socketListener
                         = (PlaybackController)
-                          ((PlaybackControllerBase)
+                          ((AnalyticsListener)
                                    listener);
                     socketListener.pendingError
                         = (PlaybackException) event;
@@ -356,7 +356,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
             default: {
                     PlaybackController socketListener
                         = (PlaybackController)
-                          ((PlaybackControllerBase)
+                          ((AnalyticsListener)
                                    listener);
                     FrameCounters counters
                         = (FrameCounters) event;

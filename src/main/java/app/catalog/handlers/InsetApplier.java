@@ -1,5 +1,7 @@
 package app.catalog.handlers;
 
+import analytics.PlaybackController;
+
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -8,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.maticoo.sdk.video.guava.y2;
 import com.telrafen.offers.yemen.ui.catalog.CatalogGridActivity;
 import com.telrafen.offers.yemen.ui.detail.EpisodesActivity;
@@ -100,11 +103,11 @@ public final class InsetApplier implements OnApplyWindowInsetsListener, com.goog
                 ((G_2) obj).onRepeatModeChanged(value);
                 return;
             case 6: {
-                x3.g_2 listener = (x3.g_2) ((x3.b_2) obj);
+                PlaybackController listener = (PlaybackController) ((AnalyticsListener) obj);
                 if (value == 1) {
-                    listener.u = true;
+                    listener.isSeeking = true;
                 }
-                listener.k = value;
+                listener.discontinuityReason = value;
                 return;
             }
             default: {

@@ -1,5 +1,0 @@
-package analytics;
-
-/** Stand-in for a renamed copy of ExoPlayer's AnalyticsListener that a merged library copy names: a type only. */
-public interface PlaybackControllerBase {
-}

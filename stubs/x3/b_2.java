@@ -1,5 +1,0 @@
-package x3;
-
-/** Stand-in for ExoPlayer's AnalyticsListener under its minified name. */
-public interface b_2 {
-}
