@@ -9,7 +9,7 @@ import yads.zo2;
 /**
  * value is returned as is by c and passed to zo2.a by a. kind matters only in invoke.
  */
-public final class ObjectCallback implements dp2, v5.d_2, com.google.android.exoplayer2.util.ListenerSet.Event, r0.h_2 {
+public final class ObjectCallback implements dp2, v5.d_2, com.google.android.exoplayer2.util.ListenerSet.Event, mediautil.Callback {
 
     public final int kind;
     public final Object value;

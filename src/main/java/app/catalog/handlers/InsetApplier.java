@@ -22,7 +22,7 @@ import o0.G_2;
  * One class serves several callbacks. Kind picks the behaviour, and value is the extra padding,
  * margin or mode passed on. The five-argument constructor keeps none of its objects.
  */
-public final class InsetApplier implements OnApplyWindowInsetsListener, com.google.android.exoplayer2.util.ListenerSet.Event, r0.h_2, y2 {
+public final class InsetApplier implements OnApplyWindowInsetsListener, com.google.android.exoplayer2.util.ListenerSet.Event, mediautil.Callback, y2 {
     public final int kind;
     public final int value;
 
