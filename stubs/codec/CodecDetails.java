@@ -1,10 +1,12 @@
 package codec;
 
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+import com.google.android.exoplayer2.Format;
+
+/** Stand-in for a renamed copy of ExoPlayer's MediaCodecInfo that a library copy in app.ad.dispatch.DispatchHolder reads (the served class keeps this two-argument format check private): only the members called. */
 public class CodecDetails {
     public String mimeType;
 
-    public boolean isFormatSupported(engine.TrackFormat format, boolean log) {
+    public boolean isFormatSupported(Format format, boolean log) {
         return false;
     }
 }

@@ -31,11 +31,12 @@ import arch.Transform;
 
 import codec.CodecDetails;
 import codec.CodecScoreProvider;
-import codec.CodecSupport;
 
 import com.applovin.impl.m5_2;
+import com.google.android.exoplayer2.Format;
 import com.velvovik.adapters.YandexAdapter;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
@@ -45,8 +46,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.common.collect.ImmutableList;
 import com.telrafen.offers.yemen.MainActivity;
 import com.yandex.mobile.ads.common.InitializationListener;
-
-import engine.TrackFormat;
 
 import fcm.ServiceRequest;
 import fcm.WakefulIntents;
@@ -162,10 +161,10 @@ public final class DispatchHolder
             }
             default: {
                 CodecDetails codecDetails = (CodecDetails)object;
-                TrackFormat format = (TrackFormat)this.target;
+                Format format = (Format)this.target;
                 String sampleMimeType = format.sampleMimeType;
                 String mimeType = codecDetails.mimeType;
-                boolean mimeMatches = mimeType.equals(sampleMimeType) || mimeType.equals(CodecSupport.alternativeMimeType(format));
+                boolean mimeMatches = mimeType.equals(sampleMimeType) || mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format));
                 return !mimeMatches || !codecDetails.isFormatSupported(format, false) ? 0 : 1;
             }
         }
