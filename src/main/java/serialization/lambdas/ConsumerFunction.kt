@@ -13,9 +13,9 @@ import D9.v0_2
 
 import S8.w_2
 
-import U.L_2
-
 import android.view.View
+
+import androidx.core.view.ViewCompat
 
 import b0.H_2
 
@@ -101,7 +101,7 @@ class ConsumerFunction(
                 val entry = p1 as Map.Entry<*, *>
                 val names = source as Collection<*>
                 val view = entry.value as View
-                S8.o_2.x0(names, L_2.g(view))
+                S8.o_2.x0(names, ViewCompat.getTransitionName(view))
             }
             9 -> {
                 val error = p1 as Throwable?
