@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /** Stand-in for ContentInfoCompat's builder interface (c = setLinkUri, f = setFlags), a minified androidx.core internal that the served core 1.6.0 lacks: only the members the app's merged classes call. */
 public interface ContentInfoBuilder {
-    U.f_2 build();
+    ContentInfoCompat build();
 
     void c(Uri linkUri);
 

@@ -1,6 +1,6 @@
 package viewcompat;
 
-/** Stand-in for a renamed androidx.core internal that a library copy in the app's merged classes uses (the served core 1.6.0 keeps it internal): only the members called. */
+/** Stand-in for ContentInfoCompat's builder below API 31 (BuilderCompatImpl, which the served core 1.6.0 lacks): only the members the app's merged classes use. */
 public class ContentInfoBuilderImpl implements ContentInfoBuilder {
     public android.content.ClipData clip;
     public int source;
@@ -9,8 +9,8 @@ public class ContentInfoBuilderImpl implements ContentInfoBuilder {
     public android.os.Bundle extras;
 
     @Override
-    public U.f_2 build() {
-        return new U.f_2(null);
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat(null);
     }
 
     @Override

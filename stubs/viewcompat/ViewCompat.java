@@ -1,8 +1,8 @@
 package viewcompat;
 
-/** Stand-in for a renamed androidx.core internal that a library copy in the app's merged classes uses (the served core 1.6.0 keeps it internal): only the members called. */
+/** Stand-in for androidx.core's ViewCompat.performReceiveContent over the ContentInfoCompat stand-in beside it (the served core 1.6.0 takes its own ContentInfoCompat): the payload comes back unconsumed. */
 public final class ViewCompat {
-    public static U.f_2 performReceiveContent(android.view.View view, U.f_2 payload) {
+    public static ContentInfoCompat performReceiveContent(android.view.View view, ContentInfoCompat payload) {
         return payload;
     }
 }

@@ -13,9 +13,9 @@ import N5.r_2
 
 import Q2.B0_2
 
-import S1.j
+import viewcompat.ContentInfoCompat31Impl
 
-import U.f_2
+import viewcompat.ContentInfoCompat
 
 import V.o_2
 
@@ -356,8 +356,8 @@ class MultiAdapter : o_2, app.view.accessibility.AccessibilityViewCommand, viewc
         (delegate as com.velvovik.adapters.exchange.rendering.views.browser.c_2).b = false
     }
 
-    override fun build(): f_2 {
-        return f_2(j((delegate as ContentInfo.Builder).build()))
+    override fun build(): ContentInfoCompat {
+        return ContentInfoCompat(ContentInfoCompat31Impl((delegate as ContentInfo.Builder).build()))
     }
 
     override fun c(uri: Uri?) {

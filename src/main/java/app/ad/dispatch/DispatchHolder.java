@@ -79,6 +79,7 @@ import vast.VastResultHandler;
 
 import viewcompat.ContentInfoBuilder;
 import viewcompat.ContentInfoBuilderImpl;
+import viewcompat.ContentInfoCompat;
 import viewcompat.ViewCompat;
 
 import widget.ContainerRef;
@@ -298,7 +299,7 @@ public final class DispatchHolder
         }
         builder.c(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        U.f_2 contentInfoCompat = builder.build();
+        ContentInfoCompat contentInfoCompat = builder.build();
         // a null remainder means the view consumed the whole payload
         return ViewCompat.performReceiveContent((InputEditText)this.target, contentInfoCompat) == null;
     }
