@@ -20,7 +20,6 @@ done
 if [ ! -f target/cp.txt ] || [ -n "$(find src stubs pom.xml aar.sh -newer target/cp.txt 2>/dev/null | head -1)" ]; then
   mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test
 fi
-# Robolectric's fonts come from the classpath folder fonts/, which the app's own package fonts would hide.
-cp="$(cat target/cp.txt)"; fonts="$(tr ':' '\n' <<< "$cp" | grep nativeruntime-dist-compat)"
+cp="$(cat target/cp.txt)"
 exec java -Drobolectric.usePreinstrumentedJars=false -Dsun.net.http.allowRestrictedHeaders=true -Dhost.activity="$activity" -Dhost.extras="$extras" \
-  -Dhost.data="$data" -Dhost.taps="$taps" "${props[@]}" -cp "$fonts:target/test-classes:target/classes:$cp" host.AppHost
+  -Dhost.data="$data" -Dhost.taps="$taps" "${props[@]}" -cp "target/test-classes:target/classes:$cp" host.AppHost

@@ -57,7 +57,7 @@ import engine.PlayerListener
 
 import session.SessionReference
 
-import fonts.FontCallback
+import typeface.FontCallback
 
 import tasks.IntentHandler
 import tasks.ResultSupplier
