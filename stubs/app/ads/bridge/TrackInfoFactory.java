@@ -8,7 +8,7 @@ public interface TrackInfoFactory {
     }
 
     /** The ExoPlayer copy's audio track infos for one group. */
-    default com.google.common.collect.ImmutableList createTrackInfos(int groupIndex, tracks.TrackGroupInfo group, int[] support) {
+    default com.google.common.collect.ImmutableList createTrackInfos(int groupIndex, com.google.android.exoplayer2.source.TrackGroup group, int[] support) {
         throw new UnsupportedOperationException();
     }
 }

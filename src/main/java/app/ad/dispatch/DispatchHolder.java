@@ -37,6 +37,7 @@ import com.google.android.exoplayer2.Format;
 import com.velvovik.adapters.YandexAdapter;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
@@ -72,8 +73,6 @@ import mapping.Mapper;
 import mediautil.MediaValues;
 
 import options.OptionSelectedListener;
-
-import tracks.TrackGroupInfo;
 
 import vast.VastResultHandler;
 
@@ -233,7 +232,7 @@ public final class DispatchHolder
      * many entries as the group has tracks, or indexing throws.
      */
     @Override
-    public ImmutableList createTrackInfos(int n10, TrackGroupInfo n_22, int[] requiredCapabilitie) {
+    public ImmutableList createTrackInfos(int n10, TrackGroup n_22, int[] requiredCapabilitie) {
         ImmutableList.Builder d_22 = ImmutableList.builder();
         for (int i10 = 0; i10 < n_22.length; ++i10) {
             int n11 = requiredCapabilitie[i10];

@@ -1,6 +1,0 @@
-package tracks;
-
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
-public class TrackGroupInfo {
-    public int length;
-}
