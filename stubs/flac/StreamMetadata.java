@@ -1,6 +1,6 @@
 package flac;
 
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+/** Stand-in for a renamed copy of FlacStreamMetadata that DispatchHolder's FLAC seek-timestamp converters read (one for the ExoPlayer copy, one for the media3 copy): the sample rate and sample count. */
 public class StreamMetadata {
     public int sampleRate;
     public long totalSamples;

@@ -1,6 +1,6 @@
 package flac;
 
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+/** Stand-in for a renamed copy of BinarySearchSeeker.SeekTimestampConverter that DispatchHolder implements for its FLAC seek-timestamp converters (the served ExoPlayer keeps it protected): only the members called. */
 public interface TimestampConverter {
     long timeUsToTargetTime(long timeUs);
 }

@@ -1,6 +1,6 @@
 package mediautil;
 
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+/** Stand-in for media3's Util.constrainValue (renamed; media3 is not served here) that DispatchHolder's media3 FLAC seek-timestamp converter calls. */
 public final class MediaValues {
     public static long clamp(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));

@@ -1,6 +1,6 @@
 package app.ad.dispatch;
 
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+/** Stand-in for a renamed copy of media3's MediaCodecInfo (media3 is not served here) that DispatchHolder's codec score reads: only the members called. */
 public class CodecInfo {
     public String mimeType;
 

@@ -1,6 +1,6 @@
 package app.ad.dispatch;
 
-/** Stand-in for a renamed ExoPlayer/media3 internal that a library copy in the app's merged classes uses (the served library keeps it private): only the members called. */
+/** Stand-in for media3's MediaCodecUtil (renamed; media3 is not served here) that DispatchHolder's codec score calls: only the members called. */
 public final class CodecUtil {
     public static String alternativeMimeType(androidx.media3.common.b_2 format) {
         return null;
