@@ -1,7 +1,7 @@
 package viewcompat;
 
-/** Stand-in for a renamed androidx.core internal that a library copy in the app's merged classes uses (the served core 1.6.0 keeps it internal): only the members called. */
-public class ContentInfoBuilderImpl implements U.c_2 {
+/** Stand-in for ContentInfoCompat's builder below API 31 (BuilderCompatImpl, which the served core 1.6.0 lacks): only the members the app's merged classes use. */
+public class ContentInfoBuilderImpl implements ContentInfoBuilder {
     public android.content.ClipData clip;
     public int source;
     public int flags;
@@ -9,8 +9,8 @@ public class ContentInfoBuilderImpl implements U.c_2 {
     public android.os.Bundle extras;
 
     @Override
-    public U.f_2 build() {
-        return new U.f_2(null);
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat(null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import yads.dp2;
 import yads.ro2;
 import yads.zo2;
@@ -7,7 +9,7 @@ import yads.zo2;
 /**
  * value is returned as is by c and passed to zo2.a by a. kind matters only in invoke.
  */
-public final class ObjectCallback implements dp2, v5.d_2, v4.ValueConsumer, r0.h_2 {
+public final class ObjectCallback implements dp2, v5.d_2, com.google.android.exoplayer2.util.ListenerSet.Event, mediautil.Callback {
 
     public final int kind;
     public final Object value;
@@ -41,7 +43,7 @@ public final class ObjectCallback implements dp2, v5.d_2, v4.ValueConsumer, r0.h
     public void invoke(Object listener) {
         switch (kind) {
             case 2: {
-                ((x3.b_2) listener).getClass();
+                ((AnalyticsListener) listener).getClass();
                 return;
             }
             default: {

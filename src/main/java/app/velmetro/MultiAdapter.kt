@@ -13,9 +13,9 @@ import app.api.ApiException
 
 import Q2.B0_2
 
-import S1.j
+import viewcompat.ContentInfoCompat31Impl
 
-import U.f_2
+import viewcompat.ContentInfoCompat
 
 import V.o_2
 
@@ -88,7 +88,7 @@ import r0.x_2
  * delegate holds the object that role's methods cast to. Calling a method that belongs to a
  * different role fails with a ClassCastException.
  */
-class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
+class MultiAdapter : o_2, app.view.accessibility.AccessibilityViewCommand, viewcompat.ContentInfoBuilder, BannerAdListener, MediaViewListener,
     InitListener, H_2, PAGAppOpenAdInteractionListener, PAGRewardedAdInteractionListener,
     com.velvovik.adapters.exchange.rendering.utils.url.a_2, IUnityAdsTokenListener {
     companion object {
@@ -356,8 +356,8 @@ class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
         (delegate as com.velvovik.adapters.exchange.rendering.views.browser.c_2).b = false
     }
 
-    override fun build(): f_2 {
-        return f_2(j((delegate as ContentInfo.Builder).build()))
+    override fun build(): ContentInfoCompat {
+        return ContentInfoCompat(ContentInfoCompat31Impl((delegate as ContentInfo.Builder).build()))
     }
 
     override fun c(uri: Uri?) {
@@ -707,7 +707,7 @@ class MultiAdapter : o_2, R1.b_2, U.c_2, BannerAdListener, MediaViewListener,
         // The target is the item after the one on the view that was passed in, not the one on the
         // pager held in delegate.
         val nextItem = (view as ViewPager2).getCurrentItem() + 1
-        val pager = (delegate as a2.h_2).e as ViewPager2
+        val pager = (delegate as app.view.accessibility.PageAwareAccessibilityProvider).pager as ViewPager2
         if (pager.isUserInputEnabled) {
             pager.setCurrentItem(nextItem, true)
         }

@@ -1,15 +1,15 @@
 package material.backanim;
 
-import U.U_2;
-
 import android.content.res.Resources;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
+import app.view.ViewRegistry;
 
-import animation.AnimationMath;
+import com.google.android.material.animation.AnimationUtils;
+
+import java.util.WeakHashMap;
 
 /**
  * Scales a side-anchored container during back. It widens when the swipe comes from its own side,
@@ -35,7 +35,7 @@ public final class SideBackAnimator extends BackProgressAnimator {
 
   public void applyBackProgress(float backProgress, int startEdge, boolean swipingOnLeft) {
     float fraction = this.interpolator.getInterpolation(backProgress);
-    WeakHashMap viewMap = U_2.a;
+    WeakHashMap viewMap = ViewRegistry.weakViewMap;
     boolean leftGravity = true;
 
     // Gravity is resolved against layout direction, so START maps to the right in RTL. The value 3
@@ -67,10 +67,10 @@ public final class SideBackAnimator extends BackProgressAnimator {
     float start = 0.0f;
     float scaleXDelta = matchesGravity == 0 ? -shrinkAmount : growAmount;
 
-    scaleXDelta = AnimationMath.lerp(start, scaleXDelta, fraction);
+    scaleXDelta = AnimationUtils.lerp(start, scaleXDelta, fraction);
     float scaleX = 1.0f + scaleXDelta;
     view.setScaleX(scaleX);
-    float scaleY = 1.0f - AnimationMath.lerp(start, yAmount, fraction);
+    float scaleY = 1.0f - AnimationUtils.lerp(start, yAmount, fraction);
     view.setScaleY(scaleY);
 
     if (view instanceof ViewGroup) {

@@ -5,19 +5,17 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import res.Attrs;
-import res.Styleables;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import theme.ThemeAttributes;
-
-import widget.AppTextView;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * A {@code TextView} that supports {@code lineHeight}.
  *
  * @see #setTextAppearance(Context, int)
  */
-public final class LineHeightTextView extends AppTextView {
+public final class LineHeightTextView extends AppCompatTextView {
 
   public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
@@ -55,19 +53,19 @@ public final class LineHeightTextView extends AppTextView {
     super.setTextAppearance(context, resid);
 
     // Defaults to true, so line height applies unless a theme turns it off.
-    if (!ThemeAttributes.resolveBoolean(context, Attrs.textAppearanceLineHeightEnabled, true)) {
+    if (!MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
       return;
     }
 
     TypedArray ta =
-        context.getTheme().obtainStyledAttributes(resid, Styleables.MaterialTextAppearance);
+        context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
     // The android attribute is listed first, so it wins when both are set.
     int lineHeight =
         getFirstDimensionPixelSize(
             getContext(),
             ta,
-            Styleables.MaterialTextAppearance_android_lineHeight,
-            Styleables.MaterialTextAppearance_lineHeight);
+            R.styleable.MaterialTextAppearance_android_lineHeight,
+            R.styleable.MaterialTextAppearance_lineHeight);
     ta.recycle();
 
     // Zero is applied. Only -1 leaves the line height unchanged.

@@ -1,8 +1,6 @@
 package video.dispatch;
 
-import analytics.EventTime;
 import analytics.PlaybackController;
-import analytics.PlaybackControllerBase;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,7 +8,16 @@ import android.view.Display;
 
 import captions.Cues;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
 import com.maticoo.sdk.video.exo.audio.l_2;
 import com.maticoo.sdk.video.exo.audio.u0_2;
 import com.maticoo.sdk.video.exo.drm.u_2;
@@ -36,8 +43,6 @@ import coroutines.Job;
 
 import counters.FrameCounters;
 
-import exoplayer.MediaDetails;
-import exoplayer.PlayerError;
 import exoplayer.PlayerHandle;
 import exoplayer.PlayerListener;
 
@@ -72,28 +77,18 @@ import model.MetricsBuilder;
 import playback.PlayerConstants;
 import playback.PlayerWrapper;
 
-import playerutil.Logger;
-import playerutil.ValueConsumer;
-
 import selectors.Selector;
 
 import storage.EventDatabase;
-
-import subtitles.CueGroup;
-
-import trackselection.TrackSelectionParameters;
 
 import transport.EventContext;
 
 import upload.PendingWorkScheduler;
 import upload.Uploader;
 
-import upstream.LoadData;
-import upstream.LoadInfo;
-
 public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, com.maticoo.sdk.video.exo.audio.q_2, j,
         EventListener.Factory, com.maticoo.sdk.video.exo.extractor.d_2, CriticalSection, s0_2,
-        DivPagerView.OnItemsUpdatedCallback, CompleterResolver, ValueConsumer, Callback, c0 {
+        DivPagerView.OnItemsUpdatedCallback, CompleterResolver, ListenerSet.Event, Callback, c0 {
     public final Object target;
     public final int kind;
 
@@ -101,7 +96,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
      * Fixes kind at 26 and keeps only source. invoke case 26 reads source's dataType, and the
      * other arguments are dropped.
      */
-    public MultiTypeHandler(EventTime first, LoadInfo second, LoadData source, IOException error, boolean flag) {
+    public MultiTypeHandler(EventTime first, LoadEventInfo second, MediaLoadData source, IOException error, boolean flag) {
         this.kind = 26;
         this.target = source;
     }
@@ -160,7 +155,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
             // The offset is 80% of the vsync duration.
             frh.vsyncOffsetNs = (defaultVsyncDurationNs * 80) / 100;
         } else {
-            Logger.warn("VideoFrameReleaseHelper",
+            Log.w("VideoFrameReleaseHelper",
                     "Unable to query display refresh rate");
             // Without a display, both fields get the same fixed negative value instead of a
             // measured duration.
@@ -284,7 +279,7 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
         switch (kind) {
             case 14: {
                     ((PlayerListener) listener)
-                        .onMediaMetadataChanged((MediaDetails) event);
+                        .onMediaMetadataChanged((com.google.android.exoplayer2.MediaMetadata) event);
                     break;
                 }
             case 15: {
@@ -342,23 +337,23 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
                 }
             case 26: {
                     // Overwrites the last data type. Only the latest load is kept.
-                    PlaybackController playerListener = (PlaybackController) ((PlaybackControllerBase) listener);
-                    playerListener.lastDataType = ((LoadData) event).dataType;
+                    PlaybackController playerListener = (PlaybackController) ((AnalyticsListener) listener);
+                    playerListener.lastDataType = ((MediaLoadData) event).dataType;
                     break;
                 }
             case 27: {
                     PlaybackController socketListener
                         = (PlaybackController)
-                          ((PlaybackControllerBase)
+                          ((AnalyticsListener)
                                    listener);
                     socketListener.pendingError
-                        = (PlayerError) event;
+                        = (PlaybackException) event;
                     break;
                 }
             default: {
                     PlaybackController socketListener
                         = (PlaybackController)
-                          ((PlaybackControllerBase)
+                          ((AnalyticsListener)
                                    listener);
                     FrameCounters counters
                         = (FrameCounters) event;

@@ -16,6 +16,10 @@ import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import app.velmetro.MultiAdapter;
 import app.ads.bridge.AudioTrackOption;
 import app.ads.bridge.SelectionParameters;
@@ -27,32 +31,28 @@ import arch.Transform;
 
 import codec.CodecDetails;
 import codec.CodecScoreProvider;
-import codec.CodecSupport;
-
-import collect.FixedCollection;
-import collect.FixedList;
-import collect.FixedListBuilder;
 
 import com.applovin.impl.m5_2;
+import com.google.android.exoplayer2.Format;
 import com.velvovik.adapters.YandexAdapter;
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.common.collect.ImmutableList;
 import com.telrafen.offers.yemen.MainActivity;
 import com.yandex.mobile.ads.common.InitializationListener;
-
-import engine.TrackFormat;
 
 import fcm.ServiceRequest;
 import fcm.WakefulIntents;
 
 import flac.StreamMetadata;
 import flac.TimestampConverter;
-
-import graphics.Insets;
 
 import inputmethod.InputContentInfoImpl;
 
@@ -74,16 +74,12 @@ import mediautil.MediaValues;
 
 import options.OptionSelectedListener;
 
-import tracks.TrackGroupInfo;
-
-import util.Values;
-
 import vast.VastResultHandler;
 
+import viewcompat.ContentInfoBuilder;
 import viewcompat.ContentInfoBuilderImpl;
-import viewcompat.OnApplyWindowInsetsListener;
+import viewcompat.ContentInfoCompat;
 import viewcompat.ViewCompat;
-import viewcompat.WindowInsetsCompat;
 
 import widget.ContainerRef;
 import widget.InputEditText;
@@ -137,7 +133,7 @@ public final class DispatchHolder
         switch (this.mode) {
             case 4: {
                 StreamMetadata metadata = (StreamMetadata)this.target;
-                return Values.clamp(l2 * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+                return Util.constrainValue(l2 * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
             }
             default: {
                 StreamMetadata metadata = (StreamMetadata)this.target;
@@ -165,10 +161,10 @@ public final class DispatchHolder
             }
             default: {
                 CodecDetails codecDetails = (CodecDetails)object;
-                TrackFormat format = (TrackFormat)this.target;
+                Format format = (Format)this.target;
                 String sampleMimeType = format.sampleMimeType;
                 String mimeType = codecDetails.mimeType;
-                boolean mimeMatches = mimeType.equals(sampleMimeType) || mimeType.equals(CodecSupport.alternativeMimeType(format));
+                boolean mimeMatches = mimeType.equals(sampleMimeType) || mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format));
                 return !mimeMatches || !codecDetails.isFormatSupported(format, false) ? 0 : 1;
             }
         }
@@ -236,8 +232,8 @@ public final class DispatchHolder
      * many entries as the group has tracks, or indexing throws.
      */
     @Override
-    public FixedCollection createTrackInfos(int n10, TrackGroupInfo n_22, int[] requiredCapabilitie) {
-        FixedListBuilder d_22 = FixedList.builder();
+    public ImmutableList createTrackInfos(int n10, TrackGroup n_22, int[] requiredCapabilitie) {
+        ImmutableList.Builder d_22 = ImmutableList.builder();
         for (int i10 = 0; i10 < n_22.length; ++i10) {
             int n11 = requiredCapabilitie[i10];
             d_22.add(new AudioTrackOption(n10, n_22, i10, (SelectionParameters)this.target, n11));
@@ -288,7 +284,7 @@ public final class DispatchHolder
         InputContentInfoImpl contentInfo;
         ClipData clipData = new ClipData(((InputContentInfoImpl)multiAdapter.delegate).getDescription(),
                 new ClipData.Item((contentInfo = (InputContentInfoImpl)multiAdapter.delegate).getContentUri()));
-        U.c_2 builder;
+        ContentInfoBuilder builder;
         // API 31 and above use the platform-backed builder. Older releases use the compat
         // implementation with the same clip and source.
         if (n11 >= 31) {
@@ -301,7 +297,7 @@ public final class DispatchHolder
         }
         builder.c(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        U.f_2 contentInfoCompat = builder.build();
+        ContentInfoCompat contentInfoCompat = builder.build();
         // a null remainder means the view consumed the whole payload
         return ViewCompat.performReceiveContent((InputEditText)this.target, contentInfoCompat) == null;
     }
@@ -503,7 +499,7 @@ public final class DispatchHolder
             default:
                 // Pads the frame by the selected insets and reports them consumed, so child views
                 // do not apply them again.
-                Insets insets = windowInsetsCompat.impl.getInsets(135);
+                Insets insets = windowInsetsCompat.getInsets(135);
                 View frameLayout = (FrameLayout)this.target;
                 frameLayout.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return WindowInsetsCompat.CONSUMED;

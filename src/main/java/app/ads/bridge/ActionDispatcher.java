@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import androidx.collection.SimpleArrayMap;
+
 import com.applovin.impl.m5_2;
 import com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener;
 import com.applovin.mediation.adapters.GoogleAdManagerMediationAdapter;
@@ -34,6 +36,13 @@ import com.maticoo.sdk.video.exo.source.s0_2;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource.RequestProperties;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.telrafen.offers.yemen.MainActivity;
 import com.unity3d.ads.IUnityAdsTokenListener;
 import com.yandex.div.core.expression.local.ExpressionsRuntimeProvider;
@@ -48,22 +57,8 @@ import app.player.DataSourceFactory;
 import app.player.PlaybackController;
 import app.player.QualityOption;
 
-import collect.FrozenList;
-import collect.FrozenListBuilder;
-import collect.FrozenLists;
-
-import collection.SimpleMap;
-
-import components.Component;
-import components.ComponentFactory;
-
-import datasource.DataSource;
-import datasource.HttpDataSource;
-import datasource.RequestProperties;
-
 import events.EventCallback;
 
-import firebase.ComponentContainer;
 import firebase.IntentTask;
 import firebase.RequestDeduplicator;
 
@@ -251,7 +246,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                 // throws, and begin and end stay paired on this thread.
                 try {
                     Trace.beginSection(sectionName);
-                    return component.factory.create(componentContainer);
+                    return component.getFactory().create(componentContainer);
                 } finally {
                     Trace.endSection();
                 }
@@ -278,7 +273,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
     }
 
     @Override
-    public FrozenList createTrackInfos(int groupIndex, TrackGroup group, int[] supportedTrackFormats) {
+    public ImmutableList createTrackInfos(int groupIndex, TrackGroup group, int[] supportedTrackFormats) {
         switch (kind) {
             case 0: {
                 // The int array in argument is indexed by groupIndex and needs an entry for every
@@ -340,7 +335,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                     // marked within the viewport.
                     maxPixelCount = Integer.MAX_VALUE;
                 }
-                FrozenListBuilder builder = FrozenLists.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 for (int i = 0; i < group.length; i++) {
                     androidx.media3.common.b_2 format = group.formats[i];
                     int width = format.s;
@@ -365,7 +360,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
                 return builder.build();
             }
             default: {
-                FrozenListBuilder builder = FrozenLists.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 for (int i = 0; i < group.length; i++) {
                     int trackSupport2 = supportedTrackFormats[i];
                     TrackParameters selector = (TrackParameters) target;
@@ -415,7 +410,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
         // The key is removed under the deduplicator's own lock, so a later request with the same
         // key starts a fresh call instead of joining this one.
         synchronized (deduplicator) {
-            ((SimpleMap) deduplicator.pendingRequests).remove(requestKey);
+            ((SimpleArrayMap) deduplicator.pendingRequests).remove(requestKey);
         }
         // Returning the task unchanged passes its result or failure on to the next step.
         return task;
@@ -547,7 +542,7 @@ public final class ActionDispatcher implements TrackInfoFactory, com.maticoo.sdk
         // is delegated to the factory held in argument.
         if (type == 4) {
             HttpSourceFactory factory = (HttpSourceFactory) target;
-            return new HttpDataSource((String) factory.userAgent, factory.connectTimeoutMs, factory.readTimeoutMs,
+            return new DefaultHttpDataSource((String) factory.userAgent, factory.connectTimeoutMs, factory.readTimeoutMs,
                     factory.allowCrossProtocolRedirects, (RequestProperties) factory.requestProperties);
         }
         return ((HttpSourceFactory) argument).createDataSource();

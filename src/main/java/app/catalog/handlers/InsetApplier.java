@@ -1,5 +1,7 @@
 package app.catalog.handlers;
 
+import analytics.PlaybackController;
+
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -7,17 +9,17 @@ import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.maticoo.sdk.video.guava.y2;
 
 import o0.G_2;
-
-import w3.n0_2;
 
 /**
  * One class serves several callbacks. Kind picks the behaviour, and value is the extra padding,
  * margin or mode passed on. The five-argument constructor keeps none of its objects.
  */
-public final class InsetApplier implements OnApplyWindowInsetsListener, v4.ValueConsumer, r0.h_2, y2 {
+public final class InsetApplier implements OnApplyWindowInsetsListener, com.google.android.exoplayer2.util.ListenerSet.Event, mediautil.Callback, y2 {
     public final int kind;
     public final int value;
 
@@ -88,17 +90,17 @@ public final class InsetApplier implements OnApplyWindowInsetsListener, v4.Value
         int value = this.value;
         switch (this.kind) {
             case 4:
-                ((n0_2) obj).onRepeatModeChanged(value);
+                ((Player.Listener) obj).onRepeatModeChanged(value);
                 return;
             case 5:
                 ((G_2) obj).onRepeatModeChanged(value);
                 return;
             case 6: {
-                x3.g_2 listener = (x3.g_2) ((x3.b_2) obj);
+                PlaybackController listener = (PlaybackController) ((AnalyticsListener) obj);
                 if (value == 1) {
-                    listener.u = true;
+                    listener.isSeeking = true;
                 }
-                listener.k = value;
+                listener.discontinuityReason = value;
                 return;
             }
             default: {
