@@ -18,7 +18,7 @@ import android.os.Build
 import android.os.LocaleList
 import android.util.Log
 
-import com.applovin.impl.G0_2
+import com.velvovik.internal.main.ManagerInitTask
 import com.applovin.impl.adview.y_2
 import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues
 import com.velvovik.internal.main.MainAdAdapter
@@ -114,7 +114,7 @@ open class App : Application() {
             // An existing adapter's manager for this ID is reused; otherwise a new one is built.
             val mediationManager = adapter?.manager ?: TaggedValues(builder.casId as String, 1)
             AdSession.mediationManager = mediationManager
-            com.velvovik.sdk.base.Dispatcher.post(G0_2(builder, mediationManager, this, 18))
+            com.velvovik.sdk.base.Dispatcher.post(ManagerInitTask(builder, mediationManager, this, 18))
         }
 
         // Warm up the media cache off the main thread.

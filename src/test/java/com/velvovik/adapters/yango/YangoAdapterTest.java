@@ -6,7 +6,7 @@ import adbuilder.AdManagerBuilder;
 import adcore.AdError2;
 import android.app.Application;
 import android.view.View;
-import com.applovin.impl.G0_2;
+import com.velvovik.internal.main.ManagerInitTask;
 import com.velvovik.adapters.exchange.rendering.utils.url.action.TaggedValues;
 import com.velvovik.internal.content.AdContent;
 import com.velvovik.internal.content.Impression;
@@ -58,7 +58,7 @@ public class YangoAdapterTest {
         app = RuntimeEnvironment.getApplication();
         AdManagerBuilder builder = new AdManagerBuilder(5);
         builder.casId = "test.app";
-        new G0_2(builder, new TaggedValues("test.app", 1), app, 18).run();
+        new ManagerInitTask(builder, new TaggedValues("test.app", 1), app, 18).run();
         AdapterExample.startHost();
     }
 
