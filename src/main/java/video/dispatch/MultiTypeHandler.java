@@ -1,6 +1,6 @@
 package video.dispatch;
 
-import analytics.PlaybackController;
+import analytics.MediaMetricsListener;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,7 +9,6 @@ import android.view.Display;
 import captions.Cues;
 
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.LoadEventInfo;
@@ -337,24 +336,20 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
                 }
             case 26: {
                     // Overwrites the last data type. Only the latest load is kept.
-                    PlaybackController playerListener = (PlaybackController) ((AnalyticsListener) listener);
+                    MediaMetricsListener playerListener = (MediaMetricsListener) listener;
                     playerListener.lastDataType = ((MediaLoadData) event).dataType;
                     break;
                 }
             case 27: {
-                    PlaybackController socketListener
-                        = (PlaybackController)
-                          ((AnalyticsListener)
-                                   listener);
+                    MediaMetricsListener socketListener
+                        = (MediaMetricsListener) listener;
                     socketListener.pendingError
                         = (PlaybackException) event;
                     break;
                 }
             default: {
-                    PlaybackController socketListener
-                        = (PlaybackController)
-                          ((AnalyticsListener)
-                                   listener);
+                    MediaMetricsListener socketListener
+                        = (MediaMetricsListener) listener;
                     FrameCounters counters
                         = (FrameCounters) event;
                     // Adds to the running totals rather than replacing them, so repeated events

@@ -1,6 +1,6 @@
 package app.catalog.handlers;
 
-import analytics.PlaybackController;
+import analytics.MediaMetricsListener;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.maticoo.sdk.video.guava.y2;
 
 import o0.G_2;
@@ -96,7 +95,7 @@ public final class InsetApplier implements OnApplyWindowInsetsListener, com.goog
                 ((G_2) obj).onRepeatModeChanged(value);
                 return;
             case 6: {
-                PlaybackController listener = (PlaybackController) ((AnalyticsListener) obj);
+                MediaMetricsListener listener = (MediaMetricsListener) obj;
                 if (value == 1) {
                     listener.isSeeking = true;
                 }

@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /** Stand-in for a renamed copy of ExoPlayer's MediaMetricsListener that merged library copies name: the fields they write. */
-public class PlaybackController implements AnalyticsListener {
+public class MediaMetricsListener implements AnalyticsListener {
     public int lastDataType;
     public PlaybackException pendingError;
     public int droppedFrames;
