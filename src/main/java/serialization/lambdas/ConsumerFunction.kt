@@ -11,7 +11,6 @@ import D9.g0_2
 import D9.t0_2
 import D9.v0_2
 
-import S8.w_2
 
 import android.view.View
 
@@ -42,8 +41,8 @@ class ConsumerFunction(
             1 -> {
                 val builder: a_2 = p1 as a_2
                 source as b0_2
-                builder.b = w_2.b
-                R8.w_2.a
+                builder.b = emptyList<Any>()
+                Unit
             }
             2 -> {
                 val index = (p1 as Number).toInt()
@@ -58,22 +57,22 @@ class ConsumerFunction(
                 a_2.a(builder, "first", serializer.a.descriptor)
                 a_2.a(builder, "second", serializer.b.descriptor)
                 a_2.a(builder, "third", serializer.c.descriptor)
-                R8.w_2.a
+                Unit
             }
             4 -> {
                 val node = p1 as E9.m_2
                 val encoder = source as F9.w_2
-                encoder.N(node, S8.o_2.L0(encoder.a) as String)
-                R8.w_2.a
+                encoder.N(node, encoder.a.last())
+                Unit
             }
             5 -> {
                 (source as Ref.ObjectRef<Any?>).element = p1 as E9.m_2
-                R8.w_2.a
+                Unit
             }
             6 -> {
                 p1 as IOException
                 (source as J9.h_2).k = true
-                R8.w_2.a
+                Unit
             }
             7 -> {
                 val error = p1 as Throwable?
@@ -95,13 +94,13 @@ class ConsumerFunction(
                     val cause = error.cause
                     future.j(cause ?: error)
                 }
-                R8.w_2.a
+                Unit
             }
             8 -> {
                 val entry = p1 as Map.Entry<*, *>
                 val names = source as Collection<*>
                 val view = entry.value as View
-                S8.o_2.x0(names, ViewCompat.getTransitionName(view))
+                names.contains(ViewCompat.getTransitionName(view))
             }
             9 -> {
                 val error = p1 as Throwable?
@@ -115,13 +114,13 @@ class ConsumerFunction(
                 synchronized(H_2.k_2) {
                     H_2.j_2.remove(dataStore.b().absolutePath)
                 }
-                R8.w_2.a
+                Unit
             }
             10 -> {
                 val builder = p1 as a_2
                 source as C_2
-                builder.b = w_2.b
-                R8.w_2.a
+                builder.b = emptyList<Any>()
+                Unit
             }
             else -> {
                 val builder = p1 as a_2
@@ -130,8 +129,8 @@ class ConsumerFunction(
                 a_2.a(builder, "type", t0_2.b)
                 a_2.a(builder, "value",
                     aa.b_2.c("kotlinx.serialization.Polymorphic<" + (source as z9.d_2).a.c() + ">", m_2.n, emptyArray<g_2>()))
-                builder.b = w_2.b
-                R8.w_2.a
+                builder.b = emptyList<Any>()
+                Unit
             }
         }
     }

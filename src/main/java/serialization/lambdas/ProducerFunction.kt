@@ -10,7 +10,6 @@ import D9.b0_2
 import D9.e0_2
 
 import S8.q_2
-import S8.w_2
 
 import b0.H_2
 
@@ -42,12 +41,12 @@ class ProducerFunction(
                 aa.b_2.b("kotlin.Unit", n_2.q, emptyArray<g_2>(), ConsumerFunction(source as b0_2, 1))
             }
             2 -> {
-                // Only SSLPeerUnverifiedException is mapped to w_2.b. Other exceptions, and
+                // Only SSLPeerUnverifiedException is mapped to an empty list. Other exceptions, and
                 // non-List results (ClassCastException), propagate.
                 try {
                     (source as () -> Any?).invoke() as List<*>
                 } catch (e: SSLPeerUnverifiedException) {
-                    w_2.b
+                    emptyList<Any>()
                 }
             }
             3 -> {
