@@ -9,6 +9,7 @@ import android.view.Display;
 import captions.Cues;
 
 import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.LoadEventInfo;
@@ -43,7 +44,6 @@ import coroutines.Job;
 import counters.FrameCounters;
 
 import exoplayer.PlayerHandle;
-import exoplayer.PlayerListener;
 
 import framerate.FrameReleaseHelper;
 
@@ -272,35 +272,35 @@ public final class MultiTypeHandler implements q_2, BaseDivTabbedCardUi.Input, c
     @Override
     public void invoke(Object listener) {
         Object event = target;
-        // target is the event and listener its receiver. Kinds 14 to 18 expect a PlayerListener,
+        // target is the event and listener its receiver. Kinds 14 to 18 expect a Player.Listener,
         // and 20 to 24 a PlayerEventListener. Kinds 19, 25 and unlisted values reach the default
         // branch and fail the cast unless the objects fit.
         switch (kind) {
             case 14: {
-                    ((PlayerListener) listener)
+                    ((Player.Listener) listener)
                         .onMediaMetadataChanged((com.google.android.exoplayer2.MediaMetadata) event);
                     break;
                 }
             case 15: {
-                    ((PlayerListener) listener)
+                    ((Player.Listener) listener)
                         .onTrackSelectionParametersChanged((TrackSelectionParameters) event);
                     break;
                 }
             case 16: {
-                    ((PlayerListener) listener)
+                    ((Player.Listener) listener)
                         .onCues((CueGroup) event);
                     break;
                 }
             // Reads the player's metadata when invoke runs, not when this handler was built.
             case 17: {
-                    ((PlayerListener) listener)
+                    ((Player.Listener) listener)
                         .onMediaMetadataChanged(((PlayerHandle) event)
                                .player
                                .mediaMetadata);
                     break;
                 }
             case 18: {
-                    ((PlayerListener) listener)
+                    ((Player.Listener) listener)
                         .onMetadata((Metadata) event);
                     break;
                 }
